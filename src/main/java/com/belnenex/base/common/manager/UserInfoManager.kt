@@ -1,0 +1,192 @@
+package com.belnenex.base.common.manager
+
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
+import com.belnenex.base.data.entity.Company
+import com.belnenex.base.data.entity.LoginBean
+import com.belnenex.base.data.entity.User
+import com.belnenex.base.data.entity.UserSettingBean
+
+/**
+ * 用户信息管理者
+ */
+class UserInfoManager {
+
+    /**
+     * clear() wipes only this file.
+     */
+    private val spUtils: SPUtils = SPUtils.getInstance(SP_NAME)
+
+    companion object {
+
+        private var instance: UserInfoManager? = null
+
+        fun getInstance(): UserInfoManager {
+            return instance ?: synchronized(this) {
+                instance ?: UserInfoManager().also {
+                    instance = it
+                }
+            }
+        }
+
+        private const val SP_NAME = "Jdrj_User_data"
+
+        // 用户token
+        private const val USER_TOKEN = "jdrj_user_token"
+
+        /**
+         *  im 登录
+         *  sig
+         */
+        private const val IM_USER_SIG = "im_user_sig"
+
+
+        /**
+         *  用户设置相关信息
+         *  Bean
+         */
+        private const val USER_SETTING_BEAN = "jdrj_user_setting_bean"
+
+        /**
+         *  用户信息 bean
+         */
+        private const val USER_INFO = "jdrj_user_info"
+
+        /**
+         *  公司信息bean
+         */
+        private const val COMPANY_INFO = "jdrj_company_info"
+
+        /**
+         *  权限信息ID列表(操作权限)
+         */
+        private const val AUTH_INFO = "jdrj_auth_info"
+    }
+
+    fun isLogin(): Boolean {
+        // sig  token 都不为空才表示登陆成功
+        return !StringUtils.isEmpty(getToken()) && !StringUtils.isEmpty(getImUserSig())
+    }
+
+    fun getToken(): String {
+        return spUtils.getString(USER_TOKEN) ?: ""
+    }
+
+    fun setToken(value: String) {
+        spUtils.put(USER_TOKEN, value)
+    }
+
+    fun getCompanyId(): Int {
+        // -1 when no user is stored.
+        return getUserInfo()?.defaultCompanyId ?: -1
+    }
+
+    fun getUserId(): Int {
+        return getUserInfo()?.id ?: -1
+    }
+
+    fun getImUserSig(): String {
+        // "" when no sig has been stored, which makes isLogin() false.
+        return spUtils.getString(IM_USER_SIG)
+    }
+
+    fun setImUserSig(value: String) {
+        spUtils.put(IM_USER_SIG, value)
+    }
+
+    fun getUserSettingBean(): UserSettingBean? {
+        // After the first read the value is served from memory; only the setters refresh it,
+        // together with storage.
+        return userSettingBean ?: run {
+            val beanStr = spUtils.getString(USER_SETTING_BEAN)
+            userSettingBean = if (StringUtils.isEmpty(beanStr)) null else GsonUtils.fromJson(
+                    beanStr,
+                    UserSettingBean::class.java
+                )
+            userSettingBean
+        }
+    }
+
+    fun setUserSettingBean(value: UserSettingBean?) {
+        userSettingBean = value
+        // A null value is stored as the JSON text null, which is not empty and parses back to
+        // null.
+        spUtils.put(USER_SETTING_BEAN, GsonUtils.toJson(value))
+    }
+
+    fun setUserInfo(value: User?) {
+        this.userInfo = value
+        spUtils.put(USER_INFO, GsonUtils.toJson(value))
+    }
+
+    fun setCompanyInfo(value: Company?) {
+        this.companyInfo = value
+        spUtils.put(COMPANY_INFO, GsonUtils.toJson(value))
+    }
+
+    fun getUserInfo(): User? {
+        return userInfo ?: run {
+            val userStr = spUtils.getString(USER_INFO)
+            userInfo = if (StringUtils.isEmpty(userStr)) null else GsonUtils.fromJson(userStr, User::class.java)
+            userInfo
+        }
+    }
+
+    fun getCompanyInfo(): Company? {
+        return companyInfo ?: run {
+            val companyInfoStr = spUtils.getString(COMPANY_INFO)
+            companyInfo = if (StringUtils.isEmpty(companyInfoStr)) null else GsonUtils.fromJson(
+                    companyInfoStr,
+                    Company::class.java
+                )
+            companyInfo
+        }
+    }
+
+    fun getAuthList(): List<String>? {
+        return authList ?: run {
+            val authStr = spUtils.getString(AUTH_INFO)
+            // When nothing is stored, authList stays null and storage is read again on every call.
+            if (authStr.isNotEmpty()) {
+                authList = GsonUtils.fromJson(authStr, GsonUtils.getListType(String::class.java))
+            }
+            authList
+        }
+    }
+
+    fun setAuthList(value: List<String>?) {
+        this.authList = value
+        spUtils.put(AUTH_INFO, GsonUtils.toJson(value))
+    }
+
+    private var authList: List<String>? = null
+
+    private var userInfo: User? = null
+
+    private var companyInfo: Company? = null
+
+    private var userSettingBean: UserSettingBean? = null
+
+    fun clear() {
+        // Only stored entries are removed; the in-memory authList, userInfo, companyInfo and
+        // userSettingBean fields keep their values.
+        spUtils.clear()
+    }
+
+    /**
+     *  登陆
+     */
+    fun setLoginBean(loginBean: LoginBean) {
+        // isLogin() becomes true only once both the token and the sig below are written.
+        setToken(loginBean.token)
+        setUserInfo(loginBean.user)
+        setCompanyInfo(loginBean.company)
+        setImUserSig(loginBean.userSig)
+        setAuthList(loginBean.authorityList)
+        // A null company or logoUrl is stored as the text "null".
+        LocalInfoManager.getInstance().setCompanyLogo(loginBean.company?.logoUrl.toString())
+        // A null phone is stored as the text "null".
+        LocalInfoManager.getInstance().setLastLoginPhoneNum(loginBean.user.phone.toString())
+    }
+}

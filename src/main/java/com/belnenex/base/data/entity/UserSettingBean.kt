@@ -1,0 +1,9 @@
+package com.belnenex.base.data.entity
+
+/**
+ * Both lists are non-null, so an empty list means none.
+ */
+data class UserSettingBean(
+    var top: List<UserSettingDetailBean>,
+    var mute: List<UserSettingDetailBean>,
+)

@@ -1,0 +1,7 @@
+package com.belnenex.base.ui.pop
+
+interface CommonSimpleListener {
+    fun onClickCancel() {}
+
+    fun onClickContent(pos: Int, content: String)
+}

@@ -1,0 +1,102 @@
+package com.belnenex.jdrj.module.invoice.result
+
+import android.os.Bundle
+import android.view.View
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.blankj.utilcode.util.ArrayUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.jakewharton.rxbinding4.widget.textChanges
+import com.belnenex.base.ui.fragment.BaseFragment
+import com.belnenex.jdrj.R
+import com.belnenex.jdrj.databinding.FragmentInvoiceVerifyMachineBinding
+import com.belnenex.jdrj.repository.entity.Invoice
+import kotlinx.android.synthetic.main.fragment_invoice_verify_machine.*
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+class InvoiceVerifyMachineFragment :
+    BaseFragment<FragmentInvoiceVerifyMachineBinding>(R.layout.fragment_invoice_verify_machine) {
+    companion object {
+        /**
+         * pos is zero-based and shown plus one: pos 2, total 5 shows "3/5".
+         */
+        fun newInstance(pos: Int, total: Int, bean: Invoice): InvoiceVerifyMachineFragment {
+            return InvoiceVerifyMachineFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("common_value", pos)
+                    putInt("common_value2", total)
+                    putParcelable("common_value3", bean)
+                }
+            }
+        }
+    }
+    private val mPos by lazy {
+        arguments?.getInt("common_value")
+    }
+    private val mTotal by lazy {
+        arguments?.getInt("common_value2")
+    }
+
+    private lateinit var mDetailBean: Invoice
+
+    override fun init(savedInstanceState: Bundle?) {
+        // Without an Invoice argument nothing is bound and no listener is set, so finalData throws
+        // on the uninitialized mDetailBean.
+        arguments?.getParcelable<Invoice>("common_value3")?.let {
+            mDetailBean = it
+            dataBinding.bean = mDetailBean
+            tvNum.text = "${mPos?.plus(1)}/$mTotal"
+            // A missing invoiceDate is shown as the date of epoch millis 0.
+            tvInvoiceTime.text = TimeUtils.millis2String(mDetailBean.invoiceDate?:0L, "yyyy-MM-dd")
+            initListener()
+        }
+    }
+
+    fun initListener() {
+        // Each field reaches the bean only after one second without typing, on RxJava's
+        // computation thread, so finalData read sooner lacks the last edit.
+        etInvoiceCode.textChanges()
+                .debounce(1, TimeUnit.SECONDS)
+                .subscribe { mDetailBean.invoiceCode = it.toString() }
+        etInvoiceNum.textChanges()
+                .debounce(1, TimeUnit.SECONDS)
+                .subscribe { mDetailBean.invoiceNum = it.toString() }
+        tvInvoiceTime.setOnClickListener {
+            showTimePicker(object : OnTimeSelectListener{
+                override fun onTimeSelect(date: Date?, v: View?) {
+                    // Only the day part is picked, so the stored millis carry the picker's time of
+                    // day.
+                    mDetailBean.invoiceDate = date!!.time
+                    tvInvoiceTime.text =
+                        com.blankj.utilcode.util.TimeUtils.date2String(date, "yyyy-MM-dd")
+                }
+            })
+        }
+        etInvoiceMoney.textChanges()
+                .debounce(1, TimeUnit.SECONDS)
+                .subscribe { if (!it.isNullOrEmpty()) mDetailBean.commodityAmount = it.toString().toBigDecimal() }
+    }
+
+    /**
+     * Returns the same Invoice the listeners edit, not a copy.
+     */
+    val finalData: Invoice
+        get() = mDetailBean
+
+    private fun showTimePicker(listener: OnTimeSelectListener) {
+        TimePickerBuilder(mContext, listener)
+            .setType(
+                ArrayUtils.newBooleanArray(
+                    true,
+                    true,
+                    true,
+                    false,
+                    false,
+                    false
+                )
+            )
+            .build()
+            .show()
+    }
+}

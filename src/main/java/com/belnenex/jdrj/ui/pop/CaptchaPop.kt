@@ -1,0 +1,48 @@
+package com.belnenex.jdrj.ui.pop
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.view.Gravity
+import android.view.View
+
+import com.belnenex.jdrj.R
+import com.luozm.captcha.Captcha
+
+import razerdp.basepopup.BasePopupWindow
+
+class CaptchaPop(context: Context) : BasePopupWindow(context) {
+
+    private lateinit var captchaView: Captcha
+
+    /**
+     * initData must run here: setBitmap, setCaptchaListener and getCaptcha all read the lateinit
+     * captchaView.
+     */
+    init {
+        popupGravity = Gravity.CENTER
+        initData()
+    }
+
+    override fun onCreateContentView(): View {
+        return createPopupById(R.layout.pop_captcha)
+    }
+
+    private fun initData() {
+        captchaView = findViewById<View>(R.id.captCha) as Captcha
+    }
+
+    fun setBitmap(drawableId: Int) {
+        // decodeResource returns null if drawableId cannot be decoded as a bitmap.
+        val bitmap = BitmapFactory.decodeResource(context.resources, drawableId)
+        captchaView.setBitmap(bitmap)
+    }
+
+    fun setCaptchaListener(listener: Captcha.CaptchaListener) {
+        captchaView.setCaptchaListener(listener)
+    }
+
+    fun getCaptcha(): Captcha {
+        return captchaView
+    }
+
+}
