@@ -1,0 +1,918 @@
+/*
+ * Stand-in for the app's backend, which cannot be had here (see README, "Backend stand-in").
+ * A small HTTP server on 127.0.0.1 that implements the endpoints the app calls, keeps in memory
+ * what it is sent and answers from it in the app's envelope {code, message, error, result}.
+ * SMS codes are random and written to the log, as an SMS gateway stand-in.
+ * Usage: StubServer [port]   (0 or none = a free port; the port is printed)
+ */
+package com.belnenex.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.PrintStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public class StubServer {
+    /** A refused request: answered with this code, message and error string. */
+    public static class Fail extends RuntimeException {
+        final int code; final String error;
+        Fail(int code, String message, String error) { super(message); this.code = code; this.error = error; }
+        Fail(int code, String message) { this(code, message, null); }
+    }
+
+    /** An answer sent as it is, outside the envelope (downloads, outside hosts). */
+    static class Raw {
+        final byte[] bytes; final String type;
+        Raw(byte[] bytes, String type) { this.bytes = bytes; this.type = type; }
+    }
+
+    interface Handler { Object handle(Req r) throws Exception; }
+
+    static final String[] AUTHORITIES = ("approval:project-payment,approval:invoice-apply,approval:wage,approval:tax-apply,"
+            + "bid:add,bid:read,bid:abandon,bid:payment,bid:result,bid:set,project:add,project:modify,project:delete,"
+            + "project:read,project:detail,project:capital:record,project:capital:add,project:capital:delete,"
+            + "project:invoice:record,capital:pool,capital:read,capital:flow,capital:account:flow,capital:account:adjust,"
+            + "capital:account:transfer,capital:account:set,capital:income,capital:payment,capital:unpaid,capital:repay,"
+            + "certificate:read,certificate:add,certificate:modify,certificate:delete,invoice:add").split(",");
+
+    final Gson gson = new GsonBuilder().create();
+    final Map<String, List<JsonObject>> tables = new HashMap<>();
+    final Map<String, Integer> tokens = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
+    final List<Object[]> routes = new ArrayList<>();
+    final Random random = new Random();
+    final byte[] imSecret = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+    int nextId = 1;
+    public PrintStream log = System.out;
+    HttpServer http;
+
+    // ---- the request -----------------------------------------------------------------------
+
+    /** One request: path groups, query and form parameters, body, the caller's session. */
+    class Req {
+        final String method; final List<String> path = new ArrayList<>();
+        final Map<String, List<String>> params = new HashMap<>();
+        final Map<String, String> headers = new HashMap<>();
+        byte[] body = new byte[0]; String contentType = "";
+
+        Req(String method) { this.method = method; }
+
+        String q(String name) { List<String> v = params.get(name); return v == null || v.isEmpty() ? null : v.get(0); }
+        String need(String name) { String v = q(name); if (v == null || v.isEmpty()) throw new Fail(500, name + " is required"); return v; }
+        int num(String name, int dflt) { String v = q(name); return v == null || v.isEmpty() ? dflt : Integer.parseInt(v); }
+        List<String> all(String name) { return params.getOrDefault(name, new ArrayList<>()); }
+        int p(int i) { return Integer.parseInt(path.get(i)); }
+        JsonElement json() { return body.length == 0 ? JsonNull.INSTANCE : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)); }
+        JsonObject obj() { JsonElement e = json(); if (!e.isJsonObject()) throw new Fail(500, "a JSON object is required"); return e.getAsJsonObject(); }
+
+        JsonObject me() {
+            String t = headers.getOrDefault("token", q("token"));
+            Integer id = t == null ? null : tokens.get(t);
+            if (id == null) throw new Fail(500, "请重新登录", "PLEASE_LOG_IN_AGAIN");
+            return byId("user", id);
+        }
+        int cid() { return i(me(), "defaultCompanyId"); }
+        JsonObject member() {
+            JsonObject m = one("member", "userId", id(me()), "companyId", cid());
+            if (m == null) throw new Fail(500, "不是该企业成员");
+            return m;
+        }
+        JsonObject admin() { JsonObject m = member(); if (i(m, "managerType") == 0) throw new Fail(500, "没有权限"); return m; }
+
+        /** The first multipart file: {name, bytes}. */
+        Object[] file() {
+            Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
+            if (!b.find()) throw new Fail(500, "multipart body required");
+            String s = new String(body, StandardCharsets.ISO_8859_1), sep = "--" + b.group(1);
+            for (String part : s.split(Pattern.quote(sep))) {
+                int head = part.indexOf("\r\n\r\n");
+                if (head < 0) continue;
+                Matcher fn = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, head));
+                String name = fn.find() ? fn.group(1) : "file";
+                String data = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+                return new Object[]{new String(name.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8),
+                        data.getBytes(StandardCharsets.ISO_8859_1)};
+            }
+            throw new Fail(500, "no file in the request");
+        }
+    }
+
+    // ---- the store ---------------------------------------------------------------------------
+
+    List<JsonObject> table(String name) { return tables.computeIfAbsent(name, k -> new ArrayList<>()); }
+
+    JsonObject add(String table, JsonObject o) {
+        o.addProperty("id", nextId++);
+        if (!o.has("createdDate") || o.get("createdDate").isJsonNull()) o.addProperty("createdDate", System.currentTimeMillis());
+        table(table).add(o);
+        return o;
+    }
+
+    /** The records of a table whose fields equal the given values (field, value, field, value...). */
+    List<JsonObject> where(String table, Object... kv) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : table(table)) {
+            boolean ok = true;
+            for (int k = 0; k < kv.length && ok; k += 2) ok = String.valueOf(kv[k + 1]).equals(s(o, (String) kv[k]));
+            if (ok) out.add(o);
+        }
+        return out;
+    }
+
+    JsonObject one(String table, Object... kv) { List<JsonObject> l = where(table, kv); return l.isEmpty() ? null : l.get(0); }
+
+    JsonObject byId(String table, int id) {
+        JsonObject o = one(table, "id", id);
+        if (o == null) throw new Fail(500, table + " " + id + " does not exist");
+        return o;
+    }
+
+    void remove(String table, Predicate<JsonObject> which) { table(table).removeIf(which); }
+
+    static String s(JsonObject o, String k) { JsonElement e = o.get(k); return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString(); }
+    static int i(JsonObject o, String k) { String v = s(o, k); return v == null || v.isEmpty() ? 0 : (int) Double.parseDouble(v); }
+    static int id(JsonObject o) { return i(o, "id"); }
+
+    /** Copies the non-null fields of src into dst, leaving out the given ones. */
+    static JsonObject merge(JsonObject dst, JsonObject src, String... skip) {
+        for (Map.Entry<String, JsonElement> e : src.entrySet())
+            if (!e.getValue().isJsonNull() && !List.of(skip).contains(e.getKey())) dst.add(e.getKey(), e.getValue());
+        return dst;
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int k = 0; k < kv.length; k += 2) {
+            Object v = kv[k + 1];
+            if (v == null) o.add((String) kv[k], JsonNull.INSTANCE);
+            else if (v instanceof JsonElement) o.add((String) kv[k], (JsonElement) v);
+            else if (v instanceof Number) o.addProperty((String) kv[k], (Number) v);
+            else if (v instanceof Boolean) o.addProperty((String) kv[k], (Boolean) v);
+            else o.addProperty((String) kv[k], v.toString());
+        }
+        return o;
+    }
+
+    static JsonArray arr(List<? extends JsonElement> l) { JsonArray a = new JsonArray(); l.forEach(a::add); return a; }
+
+    /** A page as ResultBean{current, pages, total, records}; page numbers start at 1. */
+    static JsonObject page(List<? extends JsonElement> all, Req r) {
+        int size = Math.max(1, r.num("size", 10)), current = Math.max(1, r.num("page", 1)), from = (current - 1) * size;
+        List<? extends JsonElement> records = from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + size));
+        return obj("current", current, "pages", (all.size() + size - 1) / size, "total", all.size(), "records", arr(records));
+    }
+
+    static <T> List<T> newestFirst(List<T> l) { List<T> c = new ArrayList<>(l); java.util.Collections.reverse(c); return c; }
+
+    // ---- shared rules ------------------------------------------------------------------------
+
+    String issueCode(String phone, String operating) {
+        String code = String.format("%04d", random.nextInt(10000));
+        smsCodes.put(phone, code);
+        log.println("[sms] to " + phone + " (" + operating + "): " + code);
+        return code;
+    }
+
+    void checkCode(String phone, String code) {
+        if (code == null || !code.equals(smsCodes.get(phone))) throw new Fail(405, "验证码错误");
+        smsCodes.remove(phone);
+    }
+
+    /** The last SMS code sent to a phone that is still unused (what the gateway's log shows). */
+    public String codeSentTo(String phone) { return smsCodes.get(phone); }
+
+    /** The IM user signature: an HMAC of the user id under this server's secret. */
+    public String userSig(int userId) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(imSecret, "HmacSHA256"));
+            return Base64.getEncoder().encodeToString(mac.doFinal(String.valueOf(userId).getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) { throw new IllegalStateException(e); }
+    }
+
+    static String hash(String password) {
+        try {
+            byte[] d = MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
+            StringBuilder b = new StringBuilder();
+            for (byte x : d) b.append(String.format("%02x", x));
+            return b.toString();
+        } catch (Exception e) { throw new IllegalStateException(e); }
+    }
+
+    JsonObject newUser(JsonObject from) {
+        JsonObject u = merge(new JsonObject(), from, "id", "password", "userName", "createdDate");
+        if (from.has("userName") && !from.get("userName").isJsonNull()) u.add("name", from.get("userName"));
+        String pw = s(from, "password");
+        if (pw != null && !pw.isEmpty()) u.addProperty("password", hash(pw));
+        if (!u.has("defaultCompanyId")) u.addProperty("defaultCompanyId", 0);
+        return add("user", u);
+    }
+
+    JsonObject member(int userId, int companyId, int managerType) {
+        JsonObject m = one("member", "userId", userId, "companyId", companyId);
+        if (m == null) m = add("member", obj("userId", userId, "companyId", companyId, "managerType", managerType,
+                "isManager", managerType > 0 ? 1 : 0, "position", ""));
+        JsonObject u = byId("user", userId);
+        if (i(u, "defaultCompanyId") == 0) u.addProperty("defaultCompanyId", companyId);
+        return m;
+    }
+
+    /** The user as the app reads User: no password, with the role in the current company. */
+    JsonObject userView(JsonObject u) {
+        JsonObject v = merge(new JsonObject(), u, "password");
+        JsonObject m = one("member", "userId", id(u), "companyId", i(u, "defaultCompanyId"));
+        v.addProperty("managerType", m == null ? 0 : i(m, "managerType"));
+        v.addProperty("isManager", m == null ? 0 : i(m, "isManager"));
+        if (m != null) v.addProperty("department", departmentOf(m));
+        JsonObject card = one("bankCard", "userId", id(u));
+        if (card != null) v.add("userCompany", obj("bank", s(card, "bankName"), "bankCardNum", s(card, "cardNumber"),
+                "companyId", i(u, "defaultCompanyId"), "managerType", m == null ? 0 : i(m, "managerType"), "userId", id(u)));
+        return v;
+    }
+
+    String departmentOf(JsonObject m) {
+        for (JsonObject ud : where("userDepartment", "userId", s(m, "userId"))) {
+            JsonObject d = one("department", "id", s(ud, "departmentId"), "companyId", s(m, "companyId"));
+            if (d != null) return s(d, "name");
+        }
+        return null;
+    }
+
+    /** A member as ContactBean. */
+    JsonObject contact(JsonObject m) {
+        JsonObject u = byId("user", i(m, "userId"));
+        JsonObject c = obj("id", id(u), "name", s(u, "name") == null ? "" : s(u, "name"), "nickname", s(u, "nickname"),
+                "phone", s(u, "phone"), "headUrl", s(u, "headUrl"), "defaultCompanyId", i(m, "companyId"),
+                "isManager", i(m, "isManager"), "managerType", i(m, "managerType"), "position", s(m, "position"),
+                "department", departmentOf(m));
+        for (JsonObject ud : where("userDepartment", "userId", id(u)))
+            if (one("department", "id", s(ud, "departmentId"), "companyId", s(m, "companyId")) != null)
+                c.addProperty("departmentId", i(ud, "departmentId"));
+        return c;
+    }
+
+    List<JsonObject> members(int companyId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : where("member", "companyId", companyId)) out.add(contact(m));
+        return out;
+    }
+
+    JsonObject loginBean(JsonObject u) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, id(u));
+        int cid = i(u, "defaultCompanyId");
+        JsonObject m = cid == 0 ? null : one("member", "userId", id(u), "companyId", cid);
+        JsonArray auth = new JsonArray();
+        if (m != null && i(m, "managerType") > 0) for (String a : AUTHORITIES) auth.add(a);
+        return obj("token", token, "userSig", userSig(id(u)), "user", userView(u),
+                "company", m == null ? null : one("company", "id", cid), "authorityList", auth);
+    }
+
+    JsonObject todo(int userId, int companyId, String type, String title, long associatedId, JsonElement formData) {
+        return add("todo", obj("userId", userId, "companyId", companyId, "type", type, "title", title,
+                "associatedId", associatedId, "formData", formData.toString(), "result", 0, "isSigner", 0,
+                "businessName", "", "projectName", ""));
+    }
+
+    JsonObject joinUser(JsonObject u) {
+        return obj("id", id(u), "name", s(u, "name"), "nickname", s(u, "nickname"), "phone", s(u, "phone"), "headUrl", s(u, "headUrl"));
+    }
+
+    // ---- routes --------------------------------------------------------------------------------
+
+    void on(String method, String path, Handler h) {
+        routes.add(new Object[]{method, Pattern.compile("/" + path.replace("{}", "([^/]+)")), h});
+    }
+
+    public StubServer() {
+        account();
+        company();
+        todos();
+        files();
+        profile();
+    }
+
+    void account() {
+        on("GET", "sms", r -> {
+            String phone = r.need("phone"), op = r.need("operating");
+            boolean known = one("user", "phone", phone) != null;
+            if (op.equals("login") || op.equals("password")) { if (!known) throw new Fail(403, "手机号码未注册"); }
+            else if ((op.equals("register") || op.equals("updatePhone")) && known) throw new Fail(411, "手机号码已注册");
+            issueCode(phone, op);
+            return null;
+        });
+        on("POST", "login", r -> {
+            String phone = r.need("phone");
+            JsonObject u = one("user", "phone", phone);
+            if (u == null) throw new Fail(403, "手机号码未注册");
+            if (r.q("companyId") != null) {
+                JsonObject me = r.me();
+                if (id(me) != id(u) || one("member", "userId", id(u), "companyId", r.q("companyId")) == null)
+                    throw new Fail(500, "不是该企业成员");
+                u.addProperty("defaultCompanyId", r.num("companyId", 0));
+            } else if (r.q("verifyCode") != null) checkCode(phone, r.q("verifyCode"));
+            else if (s(u, "password") == null || !hash(r.need("password")).equals(s(u, "password"))) throw new Fail(405, "密码错误");
+            if (s(u, "password") == null) { JsonObject b = loginBean(u); throw new Answer(408, "请完善资料", b); }
+            if (where("member", "userId", id(u)).isEmpty()) throw new Fail(500, "等待企业管理员审核");
+            if (one("member", "userId", id(u), "companyId", i(u, "defaultCompanyId")) == null)
+                u.addProperty("defaultCompanyId", i(where("member", "userId", id(u)).get(0), "companyId"));
+            return loginBean(u);
+        });
+        on("POST", "register/company", r -> {
+            JsonObject form = r.obj(), user = form.getAsJsonObject("user"), company = form.getAsJsonObject("company");
+            String phone = s(user, "phone");
+            if (one("user", "phone", phone) != null) throw new Fail(411, "手机号码已注册");
+            if (r.q("verifyCode") != null) checkCode(phone, r.q("verifyCode"));
+            JsonObject existing = one("company", "name", s(company, "name"));
+            if (existing != null) return obj("id", id(existing), "name", s(existing, "name"), "defaultCompanyId", id(existing),
+                    "phone", s(existing, "phone"), "registerUser", s(existing, "registerUser"));
+            JsonObject u = newUser(user);
+            JsonObject c = add("company", merge(obj("isAuth", 0, "teamNumber", "", "address", "", "creditCode", "",
+                    "legalPerson", "", "businessLicenseUrl", "", "registerUser", s(u, "name"), "phone", phone), company, "id"));
+            member(id(u), id(c), 2);
+            return null;
+        });
+        on("POST", "join", r -> {
+            JsonObject form = r.obj();
+            JsonObject c = byId("company", i(form, "id"));
+            JsonObject u = one("user", "phone", s(form, "phone"));
+            if (u == null) u = newUser(merge(obj("defaultCompanyId", 0), form, "id", "defaultCompanyId", "registerUser"));
+            if (one("member", "userId", id(u), "companyId", id(c)) != null) throw new Fail(500, "已是该企业成员");
+            for (JsonObject admin : where("member", "companyId", id(c)))
+                if (i(admin, "managerType") > 0)
+                    todo(i(admin, "userId"), id(c), "APPLICATION", s(u, "name") + "申请加入" + s(c, "name"), id(u),
+                            obj("state", 0, "user", joinUser(u)));
+            return null;
+        });
+        Handler perfect = r -> {
+            JsonObject me = r.me(), form = r.obj();
+            String phone = s(form, "phone");
+            if (phone != null && !phone.equals(s(me, "phone"))) {
+                if (one("user", "phone", phone) != null) throw new Fail(411, "手机号码已注册");
+                checkCode(phone, r.q("verifyCode"));
+            }
+            String pw = s(form, "password");
+            merge(me, form, "id", "password", "defaultCompanyId", "createdDate", "managerType", "isManager", "userCompany");
+            if (pw != null && !pw.isEmpty()) me.addProperty("password", hash(pw));
+            return null;
+        };
+        on("POST", "user/perfect", perfect);
+        on("POST", "user/update", r -> {
+            JsonObject form = r.obj(), me = r.me();
+            if (i(form, "id") == id(me) && !form.has("position")) return perfect.handle(r);
+            r.admin();
+            JsonObject m = one("member", "userId", i(form, "id"), "companyId", r.cid());
+            if (m == null) throw new Fail(500, "不是该企业成员");
+            if (form.has("position")) m.add("position", form.get("position"));
+            merge(byId("user", i(form, "id")), form, "id", "phone", "password", "defaultCompanyId", "managerType",
+                    "isManager", "position", "department", "departmentId", "isChecked", "headUrl");
+            return null;
+        });
+        on("POST", "login/resetPasswordCheck", r -> { checkCode(r.need("phone"), r.need("verifyCode"));
+            smsCodes.put(r.need("phone") + "#reset", "ok"); return null; });
+        on("POST", "login/resetPassword", r -> {
+            String phone = r.need("phone");
+            if (smsCodes.remove(phone + "#reset") == null) throw new Fail(405, "请先验证手机号");
+            JsonObject u = one("user", "phone", phone);
+            if (u == null) throw new Fail(403, "手机号码未注册");
+            u.addProperty("password", hash(r.need("password")));
+            return null;
+        });
+        on("POST", "login/logout", r -> { r.me(); tokens.remove(r.headers.get("token")); return null; });
+        on("GET", "login/scan/ture", r -> {
+            JsonObject scan = one("scan", "webToken", r.need("webToken"));
+            if (scan == null || i(scan, "userId") != id(r.me())) throw new Fail(500, "二维码已失效");
+            scan.addProperty("confirmed", 1);
+            return null;
+        });
+        on("GET", "login/scan/{}", r -> { add("scan", obj("webToken", r.path.get(0), "userId", id(r.me()), "confirmed", 0)); return null; });
+        on("POST", "sysManage/unlock", r -> { add("scan", obj("webToken", r.need("uuid"), "userId", id(r.me()), "confirmed", 1)); return null; });
+        on("GET", "user/getCurrentUserCompanies", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : where("member", "userId", id(r.me()))) {
+                JsonObject c = byId("company", i(m, "companyId"));
+                out.add(merge(obj("companyId", id(c), "userId", i(m, "userId"), "managerType", i(m, "managerType"),
+                        "companyName", s(c, "name"), "current", i(r.me(), "defaultCompanyId") == id(c) ? 1 : 0), c));
+            }
+            return arr(out);
+        });
+        on("GET", "product-version/getVersion/{}", r -> {
+            JsonObject v = one("version", "productId", r.path.get(0));
+            return v == null ? obj("downloadUrl", "", "version", r.need("version"), "versionDesc", "", "state", 0) : v;
+        });
+        on("GET", "userSetting", r -> {
+            int me = id(r.me());
+            JsonArray top = new JsonArray(), mute = new JsonArray();
+            for (JsonObject x : where("setting", "userId", me)) {
+                JsonObject d = i(x, "type") == 1 ? obj("group", s(x, "target")) : obj("user", Integer.parseInt(s(x, "target")));
+                d.add("top_date", x.get("createdDate"));
+                ("top".equals(s(x, "kind")) ? top : mute).add(d);
+            }
+            return obj("top", top, "mute", mute);
+        });
+        for (String kind : new String[]{"top", "mute"})
+            on("POST", "userSetting/set" + (kind.equals("top") ? "Top" : "Mute"), r -> {
+                int me = id(r.me());
+                String target = r.need("target");
+                if (one("setting", "userId", me, "kind", kind, "target", target) != null)
+                    remove("setting", x -> i(x, "userId") == me && kind.equals(s(x, "kind")) && target.equals(s(x, "target")));
+                else add("setting", obj("userId", me, "kind", kind, "target", target, "type", r.num("type", 0)));
+                return null;
+            });
+        on("GET", "userSetting/be_set_to", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject x : where("setting", "kind", "mute", "type", 0, "target", id(r.me())))
+                out.add(obj("userId", i(x, "userId")));
+            return arr(out);
+        });
+        on("POST", "userSetting/group/delete", r -> { r.me(); String g = r.need("target");
+            remove("setting", x -> g.equals(s(x, "target")) && i(x, "type") == 1); return null; });
+        on("POST", "userSetting/group/user/delete", r -> { r.me(); String g = r.need("target"), u = r.need("userId");
+            remove("setting", x -> g.equals(s(x, "target")) && u.equals(s(x, "userId"))); return null; });
+        on("POST", "im/group/addMember", r -> { r.me(); r.need("group"); return null; });
+    }
+
+    void company() {
+        on("GET", "user", r -> { r.member(); return arr(members(r.cid())); });
+        on("GET", "user/getById/{}", r -> { r.me(); return userView(byId("user", r.p(0))); });
+        on("POST", "user", r -> {
+            JsonObject admin = r.admin();
+            JsonObject c = byId("company", i(admin, "companyId"));
+            for (JsonElement e : r.json().getAsJsonArray()) {
+                JsonObject req = e.getAsJsonObject();
+                JsonObject u = one("user", "phone", s(req, "phone"));
+                if (u == null) member(id(newUser(obj("name", s(req, "name"), "phone", s(req, "phone"), "defaultCompanyId", 0))), id(c), 0);
+                else if (one("member", "userId", id(u), "companyId", id(c)) == null)
+                    todo(id(u), i(u, "defaultCompanyId"), "INVITE", s(c, "name") + "邀请您加入", id(c), obj("state", 0, "user", joinUser(u)));
+            }
+            return null;
+        });
+        on("POST", "userCompany/deleteUserCompany", r -> {
+            int cid = i(r.admin(), "companyId");
+            for (JsonElement e : r.json().getAsJsonArray()) leave(e.getAsInt(), cid);
+            return null;
+        });
+        on("DELETE", "userCompany/deleteUserCompany", r -> { r.admin(); leave(r.num("userId", 0), r.num("companyId", 0)); return null; });
+        on("POST", "sysManage/setCompanyManager", r -> {
+            JsonObject me = r.admin();
+            if (i(me, "managerType") != 2) throw new Fail(500, "只有超级管理员可以设置管理员");
+            int type = r.num("managerType", 0);
+            for (String u : r.all("userId")) {
+                JsonObject m = one("member", "userId", u, "companyId", r.need("companyId"));
+                if (m == null) throw new Fail(500, "不是该企业成员");
+                m.addProperty("managerType", type);
+                m.addProperty("isManager", type > 0 ? 1 : 0);
+            }
+            return null;
+        });
+        // departments
+        Handler addDepartment = r -> addDepartment(r.obj(), i(r.admin(), "companyId"));
+        on("POST", "department", addDepartment);
+        on("POST", "department/add/list", r -> {
+            int cid = i(r.admin(), "companyId");
+            for (JsonElement e : r.json().getAsJsonArray()) addDepartment(e.getAsJsonObject(), cid);
+            return null;
+        });
+        on("GET", "department/company/{}", r -> {
+            r.member();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : where("department", "companyId", r.p(0))) out.add(departmentView(d));
+            return arr(out);
+        });
+        on("DELETE", "department/{}", r -> {
+            int cid = i(r.admin(), "companyId");
+            for (String one : r.path.get(0).split(",")) {
+                JsonObject d = one("department", "id", one.trim(), "companyId", cid);
+                if (d == null) continue;
+                remove("department", x -> x == d);
+                remove("userDepartment", x -> i(x, "departmentId") == id(d));
+            }
+            return null;
+        });
+        on("PUT", "department/{}", r -> {
+            JsonObject d = one("department", "id", r.p(0), "companyId", i(r.admin(), "companyId"));
+            if (d == null) throw new Fail(500, "部门不存在");
+            merge(d, r.obj(), "id", "companyId", "totalCount", "userDepartmentList", "isChecked", "parentName", "managerName");
+            return null;
+        });
+        on("POST", "userDepartment", r -> {
+            r.admin();
+            for (JsonElement e : r.json().getAsJsonArray()) {
+                JsonObject ud = e.getAsJsonObject();
+                if (one("userDepartment", "userId", s(ud, "userId"), "departmentId", s(ud, "departmentId")) == null)
+                    add("userDepartment", obj("userId", i(ud, "userId"), "departmentId", i(ud, "departmentId"), "isManager", i(ud, "isManager")));
+            }
+            return null;
+        });
+        on("DELETE", "userDepartment", r -> {
+            r.admin();
+            for (JsonElement e : r.json().getAsJsonArray()) {
+                JsonObject ud = e.getAsJsonObject();
+                remove("userDepartment", x -> i(x, "userId") == i(ud, "userId") && i(x, "departmentId") == i(ud, "departmentId"));
+            }
+            return null;
+        });
+        on("POST", "userDepartment/move", r -> {
+            r.admin();
+            int from = r.num("sourceDepartmentId", 0), to = r.num("destinationDepartmentId", 0);
+            for (JsonElement e : r.json().getAsJsonArray()) {
+                int u = e.getAsInt();
+                remove("userDepartment", x -> i(x, "userId") == u && i(x, "departmentId") == from);
+                if (to != 0 && one("userDepartment", "userId", u, "departmentId", to) == null)
+                    add("userDepartment", obj("userId", u, "departmentId", to, "isManager", 0));
+            }
+            return null;
+        });
+        on("POST", "userDepartment/set", r -> {
+            JsonObject d = one("department", "id", r.need("departmentId"), "companyId", i(r.admin(), "companyId"));
+            if (d == null) throw new Fail(500, "部门不存在");
+            int u = r.num("userId", 0);
+            for (JsonObject ud : where("userDepartment", "departmentId", id(d))) ud.addProperty("isManager", i(ud, "userId") == u ? 1 : 0);
+            if (one("userDepartment", "userId", u, "departmentId", id(d)) == null)
+                add("userDepartment", obj("userId", u, "departmentId", id(d), "isManager", 1));
+            d.addProperty("managerId", u);
+            return null;
+        });
+        on("GET", "userDepartment/user", r -> {
+            int cid = i(r.member(), "companyId"), dep = r.num("departmentId", 0);
+            List<JsonObject> people = new ArrayList<>(), subs = new ArrayList<>();
+            for (JsonObject ud : where("userDepartment", "departmentId", dep)) {
+                JsonObject m = one("member", "userId", s(ud, "userId"), "companyId", cid);
+                if (m != null) people.add(contact(m));
+            }
+            for (JsonObject d : where("department", "companyId", cid, "parentId", dep)) subs.add(departmentView(d));
+            JsonObject d = dep == 0 ? null : one("department", "id", dep, "companyId", cid);
+            JsonObject page = page(people, r);
+            return obj("managerId", d == null ? null : i(d, "managerId"), "managerName", d == null ? null : managerName(d),
+                    "records", page.get("records"), "departmentList", arr(subs));
+        });
+        on("GET", "userDepartment/user/no", r -> {
+            int cid = i(r.member(), "companyId");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : members(cid)) if (!c.has("departmentId")) out.add(c);
+            return arr(out);
+        });
+        // company profile, business card, invoicing entities, certification
+        on("POST", "company/update", r -> {
+            JsonObject c = byId("company", i(r.admin(), "companyId"));
+            merge(c, r.obj(), "id", "isAuth", "createdDate", "registerUser");
+            return null;
+        });
+        on("GET", "company/dissolve", r -> {
+            JsonObject m = r.admin();
+            if (i(m, "managerType") != 2) throw new Fail(500, "只有超级管理员可以解散企业");
+            int cid = i(m, "companyId");
+            for (JsonObject x : where("member", "companyId", cid)) leave(i(x, "userId"), cid);
+            remove("company", x -> id(x) == cid);
+            return null;
+        });
+        on("GET", "company/businessCard", r -> {
+            JsonObject c = byId("company", i(r.member(), "companyId"));
+            JsonObject card = one("businessCard", "companyId", id(c));
+            JsonObject out = obj("companyId", id(c), "name", s(c, "name"), "address", s(c, "address"), "phone", s(c, "phone") == null ? "" : s(c, "phone"));
+            return card == null ? out : merge(out, card, "id", "createdDate");
+        });
+        on("POST", "company/businessCard/update", r -> {
+            int cid = i(r.admin(), "companyId");
+            JsonObject card = one("businessCard", "companyId", cid);
+            if (card == null) card = add("businessCard", obj("companyId", cid));
+            merge(card, r.obj(), "id", "companyId");
+            return null;
+        });
+        on("POST", "companyBranch", r -> add("branch", merge(obj("companyId", i(r.admin(), "companyId")), r.obj(), "id", "companyId")));
+        on("PUT", "companyBranch", r -> {
+            JsonObject form = r.obj(), b = one("branch", "id", s(form, "id"), "companyId", i(r.admin(), "companyId"));
+            if (b == null) throw new Fail(500, "开票信息不存在");
+            merge(b, form, "id", "companyId");
+            return null;
+        });
+        on("GET", "companyBranch/getList/{}", r -> { r.member(); return arr(where("branch", "companyId", r.p(0))); });
+        on("GET", "company/auth", r -> {
+            JsonObject c = byId("company", i(r.member(), "companyId"));
+            JsonObject a = one("companyAuth", "companyId", id(c));
+            return a != null ? a : obj("authStatus", 0, "companyId", id(c), "companyName", s(c, "name"), "creditCode", s(c, "creditCode"),
+                    "legalPerson", s(c, "legalPerson"), "licenseUrl", s(c, "businessLicenseUrl"), "type", "");
+        });
+        on("POST", "company/auth/checkCompany", r -> {
+            r.admin();
+            JsonObject other = one("company", "creditCode", r.need("creditCode"));
+            return other == null || id(other) == r.cid();
+        });
+        on("POST", "company/auth/add", r -> {
+            JsonObject c = byId("company", i(r.admin(), "companyId")), form = r.obj();
+            JsonObject other = one("company", "creditCode", s(form, "creditCode"));
+            if (other != null && id(other) != id(c)) throw new Fail(500, "该企业已被认证");
+            remove("companyAuth", x -> i(x, "companyId") == id(c));
+            add("companyAuth", merge(form, obj("companyId", id(c), "authStatus", 1)));
+            c.addProperty("isAuth", 1);
+            for (String k : new String[]{"creditCode", "legalPerson"}) if (form.has(k)) c.add(k, form.get(k));
+            if (form.has("licenseUrl")) c.add("businessLicenseUrl", form.get("licenseUrl"));
+            return null;
+        });
+        on("POST", "company/auth", r -> { r.admin(); throw new Fail(500, "活体检测服务不可用"); });
+        on("POST", "v2/sdk/get_token", r -> new Raw(gson.toJson(obj("code", "4000", "data", null,
+                "msg", "liveness detection is not available", "request_id", UUID.randomUUID().toString())).getBytes(StandardCharsets.UTF_8), "application/json"));
+        on("POST", "company/licenseRecognition", r -> {
+            r.admin();
+            String path = store(r.file());
+            return obj("image_id", path, "path", path, "request_id", UUID.randomUUID().toString(), "result", null, "status", "FAILED");
+        });
+        on("POST", "user/idCardRecognition", r -> { r.me(); return obj("path", store(r.file()), "info", null); });
+        on("POST", "user/identifyBankCard", r -> { r.me(); return obj("code", 500, "message", "无法识别", "error", null, "result", store(r.file())); });
+        on("GET", "validateAndCacheCardInfo.json", r -> {
+            String no = r.need("cardNo");
+            boolean ok = luhn(no);
+            return new Raw(gson.toJson(obj("bank", ok ? bankOf(no) : null, "cardType", ok ? (no.startsWith("4") || no.startsWith("5") ? "CC" : "DC") : null,
+                    "key", no, "stat", ok ? "ok" : "fail", "validated", ok)).getBytes(StandardCharsets.UTF_8), "application/json");
+        });
+        on("GET", "user/VerifyBankCard", r -> {
+            r.me();
+            checkCode(r.need("phoneNumber"), r.need("verifyCode"));
+            if (!luhn(r.need("cardNumber"))) throw new Fail(500, "银行卡号有误");
+            return null;
+        });
+    }
+
+    JsonObject addDepartment(JsonObject form, int cid) {
+        JsonObject d = merge(obj("parentId", 0, "type", 0, "managerId", 0, "groupCreate", 0, "groupNumber", ""), form,
+                "id", "totalCount", "userDepartmentList", "isChecked", "parentName", "managerName");
+        d.addProperty("companyId", cid);
+        if (one("department", "companyId", cid, "parentId", s(d, "parentId"), "name", s(d, "name")) != null) throw new Fail(500, "部门已存在");
+        return add("department", d);
+    }
+
+    String managerName(JsonObject d) {
+        JsonObject u = i(d, "managerId") == 0 ? null : one("user", "id", i(d, "managerId"));
+        return u == null ? "" : s(u, "name");
+    }
+
+    JsonObject departmentView(JsonObject d) {
+        List<JsonObject> uds = new ArrayList<>();
+        for (JsonObject ud : where("userDepartment", "departmentId", id(d)))
+            uds.add(obj("departmentId", id(d), "userId", i(ud, "userId"), "isManager", i(ud, "isManager")));
+        JsonObject parent = one("department", "id", i(d, "parentId"));
+        return merge(merge(new JsonObject(), d), obj("totalCount", uds.size(), "managerName", managerName(d),
+                "parentName", parent == null ? null : s(parent, "name"), "userDepartmentList", arr(uds)));
+    }
+
+    void leave(int userId, int companyId) {
+        remove("member", x -> i(x, "userId") == userId && i(x, "companyId") == companyId);
+        for (JsonObject d : where("department", "companyId", companyId))
+            remove("userDepartment", x -> i(x, "userId") == userId && i(x, "departmentId") == id(d));
+        JsonObject u = one("user", "id", userId);
+        if (u != null && i(u, "defaultCompanyId") == companyId) {
+            List<JsonObject> rest = where("member", "userId", userId);
+            u.addProperty("defaultCompanyId", rest.isEmpty() ? 0 : i(rest.get(0), "companyId"));
+        }
+    }
+
+    static boolean luhn(String no) {
+        if (!no.matches("\\d{12,19}")) return false;
+        int sum = 0;
+        for (int k = 0; k < no.length(); k++) {
+            int d = no.charAt(no.length() - 1 - k) - '0';
+            if (k % 2 == 1) { d *= 2; if (d > 9) d -= 9; }
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** The issuing bank from the card number's first digits (a few common ones), as the card look-up answers. */
+    static String bankOf(String no) {
+        String[][] bins = {{"622202", "ICBC"}, {"621226", "ICBC"}, {"622848", "ABC"}, {"621700", "CCB"}, {"436742", "CCB"},
+                {"621661", "BOC"}, {"622588", "CMB"}, {"621483", "CMB"}, {"622262", "COMM"}, {"621799", "PSBC"}};
+        for (String[] b : bins) if (no.startsWith(b[0])) return b[1];
+        return "UNKNOWN";
+    }
+
+    void todos() {
+        on("GET", "todo/count/{}", r -> {
+            int me = id(r.me()), n = 0;
+            for (JsonObject t : where("todo", "userId", me, "result", 0))
+                if (i(t, "companyId") == r.p(0) || "INVITE".equals(s(t, "type"))) n++;
+            return n;
+        });
+        on("GET", "todo/{}", r -> {
+            int me = id(r.me());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : newestFirst(where("todo", "userId", me)))
+                if (i(t, "companyId") == r.p(0) || "INVITE".equals(s(t, "type"))) out.add(t);
+            return page(out, r);
+        });
+        on("POST", "todo/result", r -> { mine(r, "todo").addProperty("result", r.num("result", 1)); return null; });
+        on("POST", "join/agreeJoin", r -> answerJoin(r, "APPLICATION", 1));
+        on("DELETE", "join/refuseJoin", r -> answerJoin(r, "APPLICATION", 2));
+        on("POST", "user/agreeToJoin", r -> answerJoin(r, "INVITE", 1));
+        on("POST", "user/refuseJoin", r -> answerJoin(r, "INVITE", 2));
+    }
+
+    JsonObject mine(Req r, String type) {
+        JsonObject t = byId("todo", r.num(type.equals("todo") ? "id" : "noticeId", 0));
+        if (i(t, "userId") != id(r.me())) throw new Fail(500, "没有权限");
+        return t;
+    }
+
+    Object answerJoin(Req r, String type, int result) {
+        JsonObject t = mine(r, "notice");
+        if (!type.equals(s(t, "type")) || i(t, "result") != 0) throw new Fail(500, "该申请已处理");
+        int user = type.equals("INVITE") ? id(r.me()) : (int) t.get("associatedId").getAsLong();
+        int company = type.equals("INVITE") ? (int) t.get("associatedId").getAsLong() : i(t, "companyId");
+        for (JsonObject x : where("todo", "type", type, "associatedId", s(t, "associatedId"), "result", 0))
+            if (type.equals("INVITE") ? i(x, "userId") == user : i(x, "companyId") == company) x.addProperty("result", result);
+        if (result == 1) member(user, company, 0);
+        return null;
+    }
+
+    void files() {
+        on("POST", "file/upload", r -> {
+            r.me();
+            Object[] f = r.file();
+            String path = store(f), name = (String) f[0];
+            String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : "";
+            int type = ext.matches("png|jpe?g|gif|webp|bmp") ? 3 : ext.matches("docx?|pdf|txt") ? 1 : ext.matches("xlsx?|csv") ? 2
+                    : ext.matches("zip|rar|7z") ? 0 : 4;
+            return add("file", obj("path", path, "name", name, "businessType", r.num("businessType", 0), "fileType", type,
+                    "md5", r.q("md5"), "size", ((byte[]) f[1]).length, "updateDate", System.currentTimeMillis()));
+        });
+        for (String kind : new String[]{"processFileUpload", "secretChatFile", "head"})
+            on("POST", "fileSystem/" + kind, r -> { r.me(); return obj("code", 200, "message", "success", "error", null, "result", store(r.file())); });
+        on("GET", "file/download", r -> {
+            byte[] b = files.get(r.need("path"));
+            if (b == null) throw new Fail(404, "文件不存在");
+            return new Raw(b, "application/octet-stream");
+        });
+        // dictionaries: public ones are what companies keep privately under the code, the rest
+        // are each company's own entries.
+        on("GET", "date/dictionary/public", r -> {
+            List<String> names = new ArrayList<>();
+            for (JsonObject d : where("dictionary", "code", r.need("code"), "disable", 0))
+                if (!names.contains(s(d, "name"))) names.add(s(d, "name"));
+            return obj("code", r.num("code", 0), "businessList", gson.toJsonTree(names));
+        });
+        on("GET", "date/dictionary/private", r -> {
+            int cid = i(r.member(), "companyId");
+            List<JsonObject> detail = new ArrayList<>();
+            for (JsonObject d : where("dictionary", "companyId", cid, "code", r.need("code")))
+                detail.add(obj("disable", i(d, "disable"), "index", i(d, "index"), "name", s(d, "name")));
+            return obj("code", r.num("code", 0), "companyId", cid, "detail", arr(detail));
+        });
+        on("POST", "date/dictionary/private/add", r -> {
+            int cid = i(r.member(), "companyId");
+            String code = r.need("code"), name = r.need("businessName");
+            JsonObject d = one("dictionary", "companyId", cid, "code", code, "name", name);
+            if (d == null) d = add("dictionary", obj("companyId", cid, "code", code, "name", name,
+                    "index", where("dictionary", "companyId", cid, "code", code).size()));
+            d.addProperty("disable", 0);
+            return obj("disable", 0, "index", i(d, "index"), "name", name);
+        });
+        on("POST", "date/dictionary/private/disable", r -> {
+            JsonObject d = one("dictionary", "companyId", i(r.member(), "companyId"), "code", r.need("code"), "index", r.need("index"));
+            if (d == null) throw new Fail(500, "不存在");
+            d.addProperty("disable", 1);
+            return null;
+        });
+    }
+
+    String store(Object[] f) {
+        String path = UUID.randomUUID().toString().replace("-", "") + "/" + ((String) f[0]).replaceAll("[/\\\\?&#%]", "_");
+        files.put(path, (byte[]) f[1]);
+        return path;
+    }
+
+    void profile() {
+        on("POST", "user/head/update", r -> { r.me().addProperty("headUrl", r.need("headUrl")); return null; });
+        on("POST", "feedback/add", r -> { add("feedback", merge(r.obj(), obj("userId", id(r.me())), "id")); return null; });
+        on("GET", "user/bank/detail", r -> arr(where("bankCard", "userId", id(r.me()))));
+        on("POST", "user/update/bank", r -> {
+            JsonObject me = r.me(), form = r.obj();
+            if (!luhn(String.valueOf(s(form, "cardNumber")))) throw new Fail(500, "银行卡号有误");
+            if (s(form, "verificationCode") != null) checkCode(s(form, "phone"), s(form, "verificationCode"));
+            JsonObject card = i(form, "id") == 0 ? null : one("bankCard", "id", i(form, "id"), "userId", id(me));
+            if (card == null) card = add("bankCard", obj("userId", id(me)));
+            merge(card, form, "id", "userId", "verificationCode");
+            if (s(card, "bankSign") == null) card.addProperty("bankSign", bankOf(s(card, "cardNumber")));
+            return card;
+        });
+        on("GET", "user/bank/untied", r -> {
+            JsonObject me = r.me();
+            if (s(me, "password") == null || !hash(r.need("password")).equals(s(me, "password"))) throw new Fail(405, "密码错误");
+            int bank = r.num("bankId", 0);
+            remove("bankCard", x -> id(x) == bank && i(x, "userId") == id(me));
+            return null;
+        });
+        on("GET", "paySlip/getUserPaySlipDetailList", r -> { r.me();
+            return arr(newestFirst(where("paySlip", "companyId", r.need("companyId"), "userId", r.need("userId")))); });
+        on("GET", "paySlipDetail/getPaySlipDetailByUserIdAndDate", r -> {
+            JsonObject me = r.me();
+            return one("paySlip", "companyId", i(me, "defaultCompanyId"), "userId", id(me), "year", r.need("year"), "month", r.need("month"));
+        });
+        on("POST", "paySlipDetail/operation/{}", r -> {
+            JsonObject p = one("paySlip", "id", r.p(0), "userId", id(r.me()));
+            if (p == null) throw new Fail(500, "工资条不存在");
+            p.addProperty("state", r.num("state", 0));
+            return null;
+        });
+    }
+
+    /** A reply with another code than 200 that still carries a result (login's 408). */
+    static class Answer extends RuntimeException {
+        final int code; final JsonElement result;
+        Answer(int code, String message, JsonElement result) { super(message); this.code = code; this.result = result; }
+    }
+
+    // ---- HTTP ----------------------------------------------------------------------------------
+
+    public int start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    public void stop() { http.stop(0); }
+
+    void serve(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod(), path = ex.getRequestURI().getRawPath();
+        Req r = new Req(method);
+        ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.get(0)));
+        r.contentType = r.headers.getOrDefault("content-type", "");
+        r.body = ex.getRequestBody().readAllBytes();
+        parse(ex.getRequestURI().getRawQuery(), r.params);
+        if (r.contentType.startsWith("application/x-www-form-urlencoded")) parse(new String(r.body, StandardCharsets.UTF_8), r.params);
+        JsonObject env = obj("code", 200, "message", "success", "error", null, "result", null);
+        Object result = null;
+        try {
+            Handler h = null;
+            for (Object[] route : routes) {
+                Matcher m = ((Pattern) route[1]).matcher(path);
+                if (route[0].equals(method) && m.matches()) {
+                    h = (Handler) route[2];
+                    for (int g = 1; g <= m.groupCount(); g++) r.path.add(URLDecoder.decode(m.group(g), StandardCharsets.UTF_8));
+                    break;
+                }
+            }
+            if (h == null) throw new Fail(404, "no such endpoint: " + method + " " + path);
+            synchronized (this) { result = h.handle(r); }
+        } catch (Fail f) {
+            env = obj("code", f.code, "message", f.getMessage(), "error", f.error, "result", null);
+        } catch (Answer a) {
+            env = obj("code", a.code, "message", a.getMessage(), "error", null, "result", a.result);
+        } catch (Exception e) {
+            env = obj("code", 500, "message", String.valueOf(e), "error", null, "result", null);
+        }
+        log.println("[http] " + method + " " + path + " -> " + env.get("code"));
+        byte[] out;
+        String type = "application/json;charset=utf-8";
+        if (result instanceof Raw) { out = ((Raw) result).bytes; type = ((Raw) result).type; }
+        else {
+            if (result != null) env.add("result", result instanceof JsonElement ? (JsonElement) result : gson.toJsonTree(result));
+            out = gson.toJson(env).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, out.length);
+        ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    static void parse(String query, Map<String, List<String>> into) {
+        if (query == null || query.isEmpty()) return;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            into.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubServer server = new StubServer();
+        int port = server.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("Backend stand-in listening on http://127.0.0.1:" + port + "/");
+    }
+}
