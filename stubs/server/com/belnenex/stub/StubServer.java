@@ -316,6 +316,8 @@ public class StubServer {
         todos();
         files();
         profile();
+        approvals();
+        tasks();
     }
 
     void account() {
@@ -836,6 +838,281 @@ public class StubServer {
             JsonObject p = one("paySlip", "id", r.p(0), "userId", id(r.me()));
             if (p == null) throw new Fail(500, "工资条不存在");
             p.addProperty("state", r.num("state", 0));
+            return null;
+        });
+    }
+
+
+    // ---- part 2: approvals ---------------------------------------------------------------------
+
+    JsonObject flowUser(int userId) {
+        JsonObject u = byId("user", userId);
+        return obj("id", userId, "username", s(u, "name"), "headUrl", s(u, "headUrl") == null ? "" : s(u, "headUrl"));
+    }
+
+    /** The company's flow for an approval type; without one set, the company's super admins approve. */
+    JsonObject flow(int cid, int type) {
+        JsonObject f = one("flow", "companyId", cid, "type", type);
+        if (f != null) return f;
+        List<String> ids = new ArrayList<>();
+        for (JsonObject m : where("member", "companyId", cid, "managerType", 2)) ids.add(s(m, "userId"));
+        return withFlowUsers(obj("companyId", cid, "type", type, "approvalMode", 0, "name", ""), String.join(",", ids));
+    }
+
+    JsonObject withFlowUsers(JsonObject o, String flowUsers) {
+        JsonArray list = new JsonArray();
+        for (String u : flowUsers.split(",")) if (!u.isBlank()) list.add(flowUser(Integer.parseInt(u.trim())));
+        o.addProperty("flowUsers", flowUsers);
+        o.add("flowUserList", list);
+        return o;
+    }
+
+    JsonObject record(int handler, int isSigner) {
+        JsonObject u = flowUser(handler);
+        return obj("approvalState", 0, "approvalDate", 0, "handlerUserId", handler, "username", s(u, "username"),
+                "headUrl", s(u, "headUrl"), "isSigner", isSigner, "signRecordList", new JsonArray());
+    }
+
+    JsonObject approval(Req r, String param) {
+        JsonObject a = one("approval", "id", r.need(param), "companyId", r.cid());
+        if (a == null) throw new Fail(500, "审批不存在");
+        return a;
+    }
+
+    /** The record waiting on the approval: the last one, while it is in approval. */
+    JsonObject pending(JsonObject a) {
+        JsonArray l = a.getAsJsonArray("approvalTransferRecordList");
+        JsonObject last = l.size() == 0 ? null : l.get(l.size() - 1).getAsJsonObject();
+        return last != null && i(last, "approvalState") == 0 && i(a, "state") == 0 ? last : null;
+    }
+
+    JsonObject signerRecord(JsonObject rec, int userId) {
+        for (JsonElement e : rec.getAsJsonArray("signRecordList"))
+            if (i(e.getAsJsonObject(), "handlerUserId") == userId && i(e.getAsJsonObject(), "approvalState") == 0) return e.getAsJsonObject();
+        return null;
+    }
+
+    void approvalTodo(JsonObject a, int userId, int isSigner) {
+        JsonObject t = todo(userId, i(a, "companyId"), "APPROVE", s(a, "username") + "的" + "审批", id(a), a);
+        t.addProperty("isSigner", isSigner);
+    }
+
+    void closeTodos(JsonObject a, Predicate<JsonObject> which, int result) {
+        for (JsonObject t : where("todo", "type", "APPROVE", "associatedId", id(a), "result", 0))
+            if (which.test(t)) { t.addProperty("result", result); t.addProperty("formData", a.toString()); }
+    }
+
+    void approvals() {
+        on("GET", "approval-flow/getByType/{}", r -> { r.member(); return flow(r.p(0), r.num("type", 0)); });
+        on("GET", "approval-flow/list/{}", r -> { r.member(); return arr(where("flow", "companyId", r.p(0))); });
+        on("POST", "approval-flow", r -> {
+            int cid = i(r.admin(), "companyId");
+            JsonObject form = r.obj();
+            remove("flow", x -> i(x, "companyId") == cid && i(x, "type") == i(form, "type"));
+            String users = s(form, "flowUsers");
+            if (users == null) { List<String> ids = new ArrayList<>();
+                for (JsonElement e : form.getAsJsonArray("flowUserList")) ids.add(s(e.getAsJsonObject(), "id")); users = String.join(",", ids); }
+            return withFlowUsers(add("flow", merge(obj("companyId", cid, "approvalMode", 0, "name", ""), form, "id", "companyId", "flowUserList")), users);
+        });
+        on("POST", "approval", r -> {
+            JsonObject me = r.me(), m = r.member(), form = r.obj();
+            JsonObject a = merge(new JsonObject(), form, "id", "state", "approvalTransferRecordList", "approvalCommentList", "createdDate");
+            String users = s(form, "flowUsers");
+            if (users == null || users.isBlank()) users = s(flow(r.cid(), i(form, "type")), "flowUsers");
+            if (users.isBlank()) throw new Fail(500, "请先设置审批流程");
+            withFlowUsers(a, users);
+            merge(a, obj("companyId", r.cid(), "userId", id(me), "username", s(me, "name"), "headUrl", s(me, "headUrl"),
+                    "departmentName", departmentOf(m), "state", 0, "approvalCommentList", new JsonArray()));
+            if (!a.has("approvalCcUserList")) a.add("approvalCcUserList", new JsonArray());
+            add("approval", a).addProperty("businessNumber", String.format("SP%08d", id(a)));
+            JsonArray records = new JsonArray();
+            int first = Integer.parseInt(users.split(",")[0].trim());
+            records.add(record(first, 0));
+            a.add("approvalTransferRecordList", records);
+            approvalTodo(a, first, 0);
+            return null;
+        });
+        on("GET", "approval/page", r -> {
+            int me = id(r.me()), kind = r.num("type", 0);
+            String month = r.q("approvalDate");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : newestFirst(where("approval", "companyId", r.cid()))) {
+                boolean mine = kind == 1 ? i(a, "userId") == me
+                        : kind == 2 ? a.getAsJsonArray("approvalCcUserList").toString().matches(".*\"userId\":" + me + "[,}].*")
+                        : a.getAsJsonArray("approvalTransferRecordList").toString().matches(".*\"handlerUserId\":" + me + "[,}].*");
+                if (!mine || (r.q("approvalType") != null && i(a, "type") != r.num("approvalType", 0))) continue;
+                if (month != null && !month.isEmpty() && !new java.text.SimpleDateFormat(month.length() > 7 ? "yyyy-MM-dd" : "yyyy-MM")
+                        .format(new java.util.Date(a.get("createdDate").getAsLong())).equals(month)) continue;
+                out.add(a);
+            }
+            return page(out, r);
+        });
+        on("GET", "approval/detail", r -> approval(r, "approvalId"));
+        on("POST", "approval/saveSuggestion", r -> {
+            JsonObject a = approval(r, "approvalId"), rec = pending(a);
+            int me = id(r.me());
+            if (rec != null && i(rec, "handlerUserId") != me) rec = signerRecord(rec, me);
+            if (rec == null) throw new Fail(500, "当前不是您审批");
+            rec.addProperty("remark", r.q("remark"));
+            JsonElement files = r.json();
+            if (files.isJsonArray()) rec.add("files", files);
+            return null;
+        });
+        on("POST", "approval/operation", r -> {
+            JsonObject a = approval(r, "approvalId"), rec = pending(a);
+            int me = id(r.me()), state = r.num("approvalState", 1);
+            if (rec == null) throw new Fail(500, "审批已结束");
+            JsonObject signer = signerRecord(rec, me);
+            if (signer != null) {
+                signer.addProperty("approvalState", state);
+                signer.addProperty("approvalDate", System.currentTimeMillis());
+                closeTodos(a, t -> i(t, "userId") == me, state);
+                return null;
+            }
+            if (i(rec, "handlerUserId") != me) throw new Fail(500, "当前不是您审批");
+            rec.addProperty("approvalState", state);
+            rec.addProperty("approvalDate", System.currentTimeMillis());
+            int next = r.num("nextHandlerUserId", 0);
+            if (state == 1 && next <= 0) {
+                List<String> flow = List.of(s(a, "flowUsers").split(","));
+                int at = flow.indexOf(String.valueOf(me));
+                next = at >= 0 && at + 1 < flow.size() ? Integer.parseInt(flow.get(at + 1).trim()) : 0;
+            }
+            if (state == 1 && next > 0) {
+                a.getAsJsonArray("approvalTransferRecordList").add(record(next, 0));
+                approvalTodo(a, next, 0);
+            } else a.addProperty("state", state);
+            closeTodos(a, t -> i(t, "userId") == me, state);
+            return null;
+        });
+        on("POST", "approval/revoke", r -> {
+            JsonObject a = approval(r, "approvalId"), rec = pending(a);
+            if (i(a, "userId") != id(r.me()) || rec == null) throw new Fail(500, "无法撤销");
+            rec.addProperty("approvalState", 3);
+            a.addProperty("state", 3);
+            closeTodos(a, t -> true, 3);
+            return null;
+        });
+        on("GET", "approval/urge", r -> {
+            JsonObject a = approval(r, "approvalId"), rec = pending(a);
+            if (i(a, "userId") != id(r.me()) || rec == null) throw new Fail(500, "无法催办");
+            for (JsonObject t : where("todo", "type", "APPROVE", "associatedId", id(a), "result", 0))
+                t.addProperty("urgedDate", System.currentTimeMillis());
+            log.println("[urge] approval " + id(a) + " -> user " + s(rec, "handlerUserId"));
+            return null;
+        });
+        on("POST", "approval/sign", r -> {
+            JsonObject a = approval(r, "approvalId"), rec = pending(a);
+            if (rec == null || i(rec, "handlerUserId") != id(r.me())) throw new Fail(500, "当前不是您审批");
+            for (JsonElement e : r.json().getAsJsonArray()) {
+                rec.getAsJsonArray("signRecordList").add(record(e.getAsInt(), 1));
+                approvalTodo(a, e.getAsInt(), 1);
+            }
+            return null;
+        });
+        on("POST", "approvalComment/add", r -> {
+            JsonObject me = r.me(), form = r.obj();
+            JsonObject a = one("approval", "id", s(form, "approvalId"), "companyId", r.cid());
+            if (a == null) throw new Fail(500, "审批不存在");
+            JsonObject c = add("comment", merge(merge(new JsonObject(), form, "id"), obj("userId", id(me), "username", s(me, "name"),
+                    "headUrl", s(me, "headUrl"), "commentTime", System.currentTimeMillis(), "isDeleted", 0)));
+            a.getAsJsonArray("approvalCommentList").add(c);
+            return null;
+        });
+        on("POST", "approvalComment/delete", r -> {
+            JsonObject c = one("comment", "id", r.need("id"), "userId", id(r.me()));
+            if (c == null) throw new Fail(500, "评论不存在");
+            JsonObject a = byId("approval", i(c, "approvalId"));
+            a.getAsJsonArray("approvalCommentList").remove(c);
+            remove("comment", x -> x == c);
+            return null;
+        });
+        on("GET", "approval/getHistoryPayRecord", r -> {
+            r.member();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : where("approval", "companyId", r.cid(), "type", 2, "projectId", r.need("projectId")))
+                if (r.q("businessType") == null || r.q("businessType").equals(s(a, "businessType")))
+                    out.add(obj("amount", a.get("totalAmount"), "applyDate", new java.text.SimpleDateFormat("yyyy-MM-dd")
+                            .format(new java.util.Date(a.get("createdDate").getAsLong())), "businessName", s(a, "businessName"),
+                            "payer", s(a, "payer"), "state", i(a, "state"), "username", s(a, "username")));
+            return arr(out);
+        });
+        on("GET", "approval/project-pay/getPayee", r -> {
+            String name = r.need("username");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : where("member", "companyId", i(r.member(), "companyId"))) {
+                JsonObject u = byId("user", i(m, "userId"));
+                if (s(u, "name") != null && s(u, "name").contains(name))
+                    for (JsonObject card : where("bankCard", "userId", id(u)))
+                        out.add(obj("username", s(u, "name"), "userId", id(u), "bank", s(card, "bankName"), "bankNum", s(card, "cardNumber")));
+            }
+            return arr(out);
+        });
+        on("GET", "approval/getProjectList", r -> arr(where("project", "companyId", i(r.member(), "companyId"))));
+    }
+
+    // ---- part 2: tasks -------------------------------------------------------------------------
+
+    static String first(JsonObject o, String... keys) { for (String k : keys) if (s(o, k) != null) return s(o, k); return null; }
+
+    void tasks() {
+        on("POST", "task", r -> {
+            JsonObject me = r.me(), form = r.obj();
+            r.member();
+            int exec = i(form, "execUserId");
+            if (one("member", "userId", exec, "companyId", r.cid()) == null) throw new Fail(500, "执行人不是企业成员");
+            JsonObject t = add("task", obj("companyId", r.cid(), "execUserId", exec, "content", first(form, "content", "desc"),
+                    "endTime", form.get("endTime"), "execUserName", s(byId("user", exec), "name"), "isUrgent", i(form, "isUrgent"),
+                    "publishUserId", id(me), "publishUserName", s(me, "name"), "state", exec == id(me) ? 2 : 1, "record", "[]",
+                    "resourceIds", form.get("resourceIds")));
+            if (exec != id(me)) todo(exec, r.cid(), "TASK", s(me, "name") + "发布的任务", id(t), t);
+            return true;
+        });
+        on("GET", "task/page", r -> {
+            int me = id(r.me()), tab = r.num("type", 1);
+            boolean current = r.num("isCurrentTask", 1) == 1;
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : newestFirst(where("task", "companyId", r.cid()))) {
+                boolean open = List.of(1, 2, 3, 8, 9).contains(i(t, "state"));
+                if (i(t, tab == 1 ? "publishUserId" : "execUserId") == me && open == current) out.add(t);
+            }
+            return page(out, r);
+        });
+        on("GET", "task/{}", r -> {
+            JsonObject t = one("task", "id", r.p(0), "companyId", r.cid());
+            if (t == null) throw new Fail(500, "任务不存在");
+            return t;
+        });
+        on("POST", "task/operation", r -> {
+            JsonObject t = one("task", "id", r.need("taskId"), "companyId", r.cid());
+            if (t == null) throw new Fail(500, "任务不存在");
+            int me = id(r.me()), op = r.num("type", 0), state = i(t, "state");
+            boolean publisher = i(t, "publishUserId") == me, executor = i(t, "execUserId") == me;
+            // operation -> {new state, who may do it (1 executor, 2 publisher, 3 either), to-do result}
+            int[] rule = op == 2 ? new int[]{2, 1, 2} : op == 3 ? new int[]{4, 1, 3} : op == 4 ? new int[]{7, 1, 4}
+                    : op == 5 ? new int[]{5, 1, 5} : op == 7 ? new int[]{6, 2, 7} : op == 8 ? new int[]{state, 2, -1}
+                    : op == 9 ? new int[]{9, 3, 9} : null;
+            if (rule == null) throw new Fail(500, "不支持的操作");
+            if (!((rule[1] & 1) != 0 && executor || (rule[1] & 2) != 0 && publisher) || !List.of(1, 2, 3, 8, 9).contains(state))
+                throw new Fail(500, "无法操作该任务");
+            if ((op == 3 || op == 5) && state == 1) throw new Fail(500, "请先接受任务");
+            JsonArray records = JsonParser.parseString(s(t, "record")).getAsJsonArray();
+            records.add(obj("content", "", "date", System.currentTimeMillis(), "remark", "", "userId", me, "state", op, "role", publisher ? 1 : 0));
+            t.addProperty("record", records.toString());
+            t.addProperty("state", rule[0]);
+            for (JsonObject x : where("todo", "type", "TASK", "associatedId", id(t)))
+                if (i(x, "result") < 3) {
+                    if (rule[2] >= 0) x.addProperty("result", rule[2]);
+                    x.addProperty("formData", t.toString());
+                }
+            if (op == 9) {
+                int to = r.num("execUserId", 0);
+                if (one("member", "userId", to, "companyId", r.cid()) == null) throw new Fail(500, "执行人不是企业成员");
+                for (JsonObject x : where("todo", "type", "TASK", "associatedId", id(t))) x.addProperty("result", 9);
+                t.addProperty("execUserId", to);
+                t.addProperty("execUserName", s(byId("user", to), "name"));
+                todo(to, r.cid(), "TASK", s(byId("user", i(t, "publishUserId")), "name") + "发布的任务", id(t), t);
+            }
             return null;
         });
     }

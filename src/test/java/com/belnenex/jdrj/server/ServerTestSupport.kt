@@ -64,6 +64,47 @@ interface AccountApi {
     suspend fun updateTodoResult(@Query("id") id: Int, @Query("result") result: Int): ResponseBody<Any>
 }
 
+/**
+ * The approval and task calls of IApplyService and ServiceApi, declared as the app declares them,
+ * for as long as those interfaces are not in the build (ApprovalBean and TaskBean do not compile yet).
+ */
+interface WorkApi {
+    @POST("approval-flow")
+    suspend fun setApprovalFlow(@Body approvalFlow: RequestBody): ResponseBody<Any>
+
+    @POST("approval")
+    suspend fun approval(@Body approvalForm: RequestBody): ResponseBody<Any>
+
+    @GET("approval/page")
+    suspend fun loadApproval(@Query("type") type: Int, @Query("approvalDate") approvalDate: String? = null,
+        @Query("approvalType") approvalType: Int? = null, @Query("page") page: Int, @Query("size") size: Int): ResponseBody<ResultBean<JsonObject>>
+
+    @GET("approval/detail")
+    suspend fun getApprovalDetail(@Query("approvalId") approvalId: Long): ResponseBody<JsonObject>
+
+    @POST("approval/operation")
+    suspend fun operationApproval(@Query("approvalId") approvalId: Long, @Query("approvalState") approvalState: Int,
+        @Query("nextHandlerUserId") nextHandlerUserId: Int): ResponseBody<Any>
+
+    @FormUrlEncoded
+    @POST("approval/revoke")
+    suspend fun revokeApproval(@Field("approvalId") approvalId: Long): ResponseBody<Any>
+
+    @POST("task")
+    suspend fun createTask(@Body body: RequestBody): ResponseBody<Boolean>
+
+    @GET("task/page")
+    suspend fun loadTask(@Query("isCurrentTask") isCurrentTask: Int, @Query("type") type: Int, @Query("page") page: Int,
+        @Query("size") size: Int): ResponseBody<ResultBean<JsonObject>>
+
+    @GET("task/{taskId}")
+    suspend fun loadTaskDetail(@Path("taskId") id: Long): ResponseBody<JsonObject>
+
+    @FormUrlEncoded
+    @POST("task/operation")
+    suspend fun taskOperation(@Field("taskId") taskId: Long, @Field("type") type: Int, @Field("execUserId") execUserId: Int?): ResponseBody<Any>
+}
+
 /** Starts the backend stand-in on a free port and builds the app's Retrofit services against it. */
 abstract class ServerTestSupport {
     lateinit var server: StubServer
@@ -103,6 +144,17 @@ abstract class ServerTestSupport {
             server.codeSentTo(phone))
         assertEquals(200, registered.code)
         account.login(phone, password = "pw-$phone").result!!
+    }
+
+    /** A member the admin adds by phone; logging in by SMS code asks to complete the profile (408) and opens a session. */
+    fun addMember(admin: JsonObject, phone: String, name: String): JsonObject = runBlocking {
+        api<com.belnenex.jdrj.repository.remote.api.IChatService>(admin.token()).addUserToNoDepartment(
+            json("""[{"defaultCompanyId":${admin.companyId()},"phone":"$phone","name":"$name"}]"""))
+        val account = api<AccountApi>()
+        account.sendSms(phone, "login")
+        val session = account.login(phone, verifyCode = server.codeSentTo(phone))
+        assertEquals(408, session.code)
+        session.result!!
     }
 
     fun JsonObject.token(): String = get("token").asString
