@@ -318,6 +318,8 @@ public class StubServer {
         profile();
         approvals();
         tasks();
+        projects();
+        funds();
     }
 
     void account() {
@@ -982,6 +984,7 @@ public class StubServer {
                 a.getAsJsonArray("approvalTransferRecordList").add(record(next, 0));
                 approvalTodo(a, next, 0);
             } else a.addProperty("state", state);
+            if (i(a, "state") == 1 && PAYMENT_TYPES.contains(i(a, "type"))) payment(a);
             closeTodos(a, t -> i(t, "userId") == me, state);
             return null;
         });
@@ -1113,6 +1116,297 @@ public class StubServer {
                 t.addProperty("execUserName", s(byId("user", to), "name"));
                 todo(to, r.cid(), "TASK", s(byId("user", i(t, "publishUserId")), "name") + "发布的任务", id(t), t);
             }
+            return null;
+        });
+    }
+
+
+    // ---- part 2: projects, bids, certificates, invoices ----------------------------------------
+
+    static long time(String text, boolean end) {
+        if (text == null || text.isEmpty()) return end ? Long.MAX_VALUE : Long.MIN_VALUE;
+        if (text.matches("\\d{10,}")) return Long.parseLong(text);
+        try {
+            String pattern = text.length() <= 7 ? "yyyy-MM" : text.length() <= 10 ? "yyyy-MM-dd" : "yyyy-MM-dd HH:mm:ss";
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            c.setTime(new java.text.SimpleDateFormat(pattern).parse(text));
+            if (end) c.add(pattern.length() == 7 ? java.util.Calendar.MONTH : java.util.Calendar.DATE, 1);
+            return c.getTimeInMillis() - (end ? 1 : 0);
+        } catch (java.text.ParseException e) { throw new Fail(500, "时间格式错误: " + text); }
+    }
+
+    /** The records whose time field lies in [startTime, endTime] of the request (params named as given). */
+    static List<JsonObject> between(List<JsonObject> l, String field, Req r, String start, String end) {
+        long from = time(r.q(start), false), to = time(r.q(end), true);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : l) { long t = o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsLong() : 0; if (t >= from && t <= to) out.add(o); }
+        return out;
+    }
+
+    static java.math.BigDecimal sum(List<JsonObject> l, String field) {
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (JsonObject o : l) if (o.has(field) && !o.get(field).isJsonNull()) total = total.add(o.get(field).getAsBigDecimal());
+        return total;
+    }
+
+    void projects() {
+        on("GET", "project/getProjectPage/{}", r -> {
+            r.member();
+            List<JsonObject> out = new ArrayList<>();
+            String key = r.q("key") != null ? r.q("key") : r.q("name");
+            for (JsonObject p : between(newestFirst(where("project", "companyId", r.p(0))), "createdDate", r, "startTime", "endTime"))
+                if ((key == null || String.valueOf(s(p, "name")).contains(key))
+                        && (r.q("projectPlan") == null || r.q("projectPlan").equals(s(p, "projectPlan")))) out.add(p);
+            return page(out, r);
+        });
+        on("GET", "project/getProjectSchedule/{}", r -> {
+            r.member();
+            List<JsonObject> funds = between(where("fund", "companyId", r.p(0), "projectId", r.need("projectId")), "createdDate", r, "startTime", "endTime");
+            List<JsonObject> paid = new ArrayList<>(), income = new ArrayList<>();
+            for (JsonObject f : funds) if ("income".equals(s(f, "kind"))) income.add(f); else if (i(f, "state") == 1) paid.add(f);
+            JsonObject p = one("project", "id", r.need("projectId"));
+            java.math.BigDecimal contract = p == null || !p.has("bidAmount") ? java.math.BigDecimal.ZERO : p.get("bidAmount").getAsBigDecimal();
+            return obj("payAmount", sum(paid, "amount"), "incomeAmount", sum(income, "amount"), "contractRevenueProgress",
+                    contract.signum() == 0 ? 0.0 : sum(income, "amount").doubleValue() / contract.doubleValue());
+        });
+        on("GET", "project/historyFunds/list", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : between(newestFirst(where("fund", "companyId", r.cid(), "projectId", r.need("projectId"))), "createdDate", r, "startTime", "endTime"))
+                if (r.q("type") == null || r.q("type").equals(s(f, "businessType"))) out.add(f);
+            return page(out, r);
+        });
+        on("GET", "project/{}", r -> {
+            JsonObject p = one("project", "id", r.p(0), "companyId", r.cid());
+            if (p == null) throw new Fail(500, "项目不存在");
+            return p;
+        });
+        on("GET", "invoice/getProjectInvoiceList", r -> {
+            r.member();
+            List<JsonObject> all = between(newestFirst(where("invoice", "companyId", r.cid(), "projectId", r.need("projectId"))), "invoiceDate", r, "beginTime", "endTime");
+            List<JsonObject> shown = new ArrayList<>(), in = new ArrayList<>(), out = new ArrayList<>();
+            for (JsonObject v : all) {
+                (i(v, "inOutType") == 1 ? out : in).add(v);
+                if (i(v, "inOutType") == r.num("inOutType", 0) && (r.q("type") == null || r.q("type").equals(s(v, "type")))) shown.add(v);
+            }
+            int special = 0;
+            for (JsonObject v : shown) if (i(v, "type") == 1) special++;
+            JsonObject p = one("project", "id", r.need("projectId"));
+            java.math.BigDecimal contract = p == null || !p.has("bidAmount") ? java.math.BigDecimal.ZERO : p.get("bidAmount").getAsBigDecimal();
+            return obj("invoiceIPage", page(shown, r), "specialTicketCount", special, "generalTicketCount", shown.size() - special,
+                    "totalPriceAndTax", sum(shown, "amountinFiguers"), "vatAmount", sum(shown, "commodityTax"),
+                    "totalOutputPriceTax", sum(out, "amountinFiguers"), "totalInputPriceTax", sum(in, "amountinFiguers"),
+                    "costSchedule", contract.signum() == 0 ? java.math.BigDecimal.ZERO
+                            : sum(in, "amountinFiguers").divide(contract, 4, java.math.RoundingMode.HALF_UP));
+        });
+        on("POST", "invoice/invoiceIdentify", r -> {
+            r.member();
+            List<JsonObject> out = new ArrayList<>();
+            String sep = "--" + r.contentType.replaceAll(".*boundary=\"?([^\";]+).*", "$1");
+            String whole = new String(r.body, StandardCharsets.ISO_8859_1);
+            for (String part : whole.split(Pattern.quote(sep))) {
+                if (!part.contains("filename=")) continue;
+                Req one = new Req("POST");
+                one.contentType = "multipart/form-data; boundary=x";
+                one.body = ("--x" + part + "--x--").getBytes(StandardCharsets.ISO_8859_1);
+                String path = store(one.file());
+                // no recognition here: the scan is kept and its record waits for the fields to be filled in
+                out.add(add("invoiceScan", obj("companyId", r.cid(), "filePath", path, "resourceUrl", path, "inOutType", 0, "type", 0,
+                        "state", 0, "templateSign", "")));
+            }
+            return arr(out);
+        });
+        on("POST", "invoice", r -> {
+            JsonObject me = r.me(), form = r.obj();
+            r.member();
+            JsonObject upload = add("invoiceUpload", merge(merge(new JsonObject(), form, "id", "invoiceList"),
+                    obj("companyId", r.cid(), "userId", id(me), "submitTime", System.currentTimeMillis())));
+            int n = 0;
+            for (JsonElement e : form.getAsJsonArray("invoiceList")) {
+                JsonObject v = merge(new JsonObject(), e.getAsJsonObject(), "id", "createdDate");
+                if (!v.has("inOutType")) v.add("inOutType", form.get("inOutType"));
+                v.addProperty("companyId", r.cid());
+                v.addProperty("uploadId", id(upload));
+                v.addProperty("companyBranchId", i(form, "companyBranchId"));
+                v.addProperty("state", 0);
+                add("invoice", v);
+                n++;
+            }
+            upload.addProperty("invoiceCount", n);
+            return null;
+        });
+        // bids
+        on("POST", "projectBid", r -> {
+            r.member();
+            JsonObject form = r.obj();
+            if (s(form, "name") == null || s(form, "name").isEmpty()) throw new Fail(500, "请填写项目名称");
+            return add("bid", merge(merge(obj("state", 0), form, "id", "companyId"), obj("companyId", r.cid())));
+        });
+        on("GET", "projectBid/list", r -> {
+            r.member();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : between(newestFirst(where("bid", "companyId", r.need("companyId"))), "bidOpenDeadline", r, "startTime", "endTime"))
+                if (r.q("type") == null || r.q("type").equals(s(b, "state"))) out.add(b);
+            return page(out, r);
+        });
+        on("GET", "projectBid/schedule", r -> {
+            r.member();
+            String month = r.need("month");
+            if (!month.contains("-")) month = java.time.Year.now() + "-" + String.format("%02d", Integer.parseInt(month));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : where("bid", "companyId", r.need("companyId"))) {
+                long t = b.has("bidOpenDeadline") ? b.get("bidOpenDeadline").getAsLong() : 0;
+                if (t >= time(month, false) && t <= time(month, true))
+                    out.add(obj("id", id(b), "name", s(b, "name"), "bidOpenDeadline", t, "bidOpenAddress", s(b, "bidOpenAddress"),
+                            "bidOpenWay", i(b, "bidOpenWay"), "caName", s(b, "caName"), "projectBidSection", s(b, "totalBidSection")));
+            }
+            return arr(out);
+        });
+        on("GET", "projectBid/getBidDetail", r -> {
+            JsonObject b = one("bid", "id", r.need("id"), "companyId", r.cid());
+            if (b == null) throw new Fail(500, "投标不存在");
+            return b;
+        });
+        // certificates
+        on("GET", "personalArchives/getPage", r -> {
+            r.member();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : where("cert", "companyId", r.need("companyId")))
+                if (r.q("type") == null || r.q("type").equals(s(c, "type"))) out.add(certView(c));
+            return page(out, r);
+        });
+        on("GET", "personalArchives/getExpiredPersonalArchives/{}", r -> {
+            r.member();
+            List<JsonObject> out = new ArrayList<>();
+            long soon = System.currentTimeMillis() + 90L * 24 * 3600 * 1000;
+            for (JsonObject c : where("cert", "companyId", r.p(0)))
+                if (c.has("expirationDate") && c.get("expirationDate").getAsLong() <= soon) out.add(certView(c));
+            out.sort(java.util.Comparator.comparingLong(c -> c.get("expirationDate").getAsLong()));
+            return page(out, r);
+        });
+        on("GET", "personalArchives/{}", r -> {
+            JsonObject c = one("cert", "personalId", r.p(0), "companyId", r.cid());
+            if (c == null) throw new Fail(500, "证书不存在");
+            return certView(c);
+        });
+        on("GET", "companyCertificate/{}", r -> {
+            r.member();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : where("companyCert", "companyId", r.p(0)))
+                if (r.q("type") == null || r.q("type").equals(s(c, "type"))) out.add(c);
+            return arr(out);
+        });
+    }
+
+    JsonObject certView(JsonObject c) {
+        long left = c.has("expirationDate") ? c.get("expirationDate").getAsLong() - System.currentTimeMillis() : 0;
+        return merge(merge(new JsonObject(), c), obj("expireDay", (int) Math.floorDiv(left, 24L * 3600 * 1000)));
+    }
+
+    // ---- part 2: funds -------------------------------------------------------------------------
+
+    /** Approval types that pay money out once approved: claim, imprest, payment, borrow, wage, tax, bid payment. */
+    static final List<Integer> PAYMENT_TYPES = List.of(0, 1, 2, 3, 4, 10, 11);
+
+    void payment(JsonObject a) {
+        JsonObject project = a.has("projectId") && !a.get("projectId").isJsonNull() ? one("project", "id", s(a, "projectId")) : null;
+        add("fund", obj("kind", "payment", "companyId", i(a, "companyId"), "approvalId", id(a), "amount",
+                a.has("totalAmount") && !a.get("totalAmount").isJsonNull() ? a.get("totalAmount") : new com.google.gson.JsonPrimitive(0),
+                "businessType", i(a, "type"), "businessName", s(a, "businessName") == null ? "" : s(a, "businessName"),
+                "business", s(a, "matter"), "userId", i(a, "userId"), "username", s(a, "username"), "payer", s(a, "payer"),
+                "bank", s(a, "bank"), "bankNum", s(a, "bankNum"), "projectId", a.get("projectId"),
+                "projectName", project == null ? s(a, "projectName") : s(project, "name"), "applyTime", a.get("createdDate"),
+                "arrivalTime", 0, "state", 0, "isHistory", 0, "remark", s(a, "remark")));
+    }
+
+    JsonObject account(Req r, String param) {
+        JsonObject a = one("account", "id", r.need(param), "companyId", r.cid());
+        if (a == null) throw new Fail(500, "账户不存在");
+        return a;
+    }
+
+    void funds() {
+        on("GET", "companyFunds/payment/list", r -> {
+            r.member();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : between(newestFirst(where("fund", "companyId", r.need("companyId"), "kind", "payment")), "createdDate", r, "startTime", "endTime"))
+                if ((r.q("businessType") == null || r.q("businessType").equals(s(f, "businessType")))
+                        && (r.q("state") == null || r.q("state").equals(s(f, "state")))) out.add(f);
+            return page(out, r);
+        });
+        on("GET", "companyFunds/payment/statistic", r -> {
+            r.member();
+            JsonObject out = new JsonObject();
+            String[] names = {"reimburse", "reserve", "pay", "debit", "wage", "tax", "bidPay"};
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (int k = 0; k < names.length; k++) {
+                java.math.BigDecimal v = sum(where("fund", "companyId", r.cid(), "kind", "payment", "state", 0, "businessType", PAYMENT_TYPES.get(k)), "amount");
+                out.addProperty(names[k], v);
+                total = total.add(v);
+            }
+            out.addProperty("totalAmount", total);
+            return out;
+        });
+        on("GET", "companyFunds/income/list", r -> {
+            r.member();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : between(newestFirst(where("fund", "companyId", r.need("companyId"), "kind", "income")), "createdDate", r, "startTime", "endTime"))
+                if (r.q("businessType") == null || r.q("businessType").equals(s(f, "businessType"))) out.add(f);
+            return page(out, r);
+        });
+        on("GET", "companyFunds/income/recent", r -> arr(between(newestFirst(where("fund", "companyId", r.cid(), "kind", "income")), "createdDate", r, "startTime", "endTime")));
+        on("GET", "companyFunds/payment/verifyRecord", r -> arr(newestFirst(where("verify", "companyId", r.cid(), "type", r.need("type")))));
+        on("GET", "companyAccount/list", r -> { r.member(); return page(where("account", "companyId", r.need("companyId")), r); });
+        on("GET", "companyAccount/totalAmount", r -> { r.member(); return sum(where("account", "companyId", r.need("companyId")), "amount"); });
+        on("GET", "companyAccount/accountTransfer/list", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : between(newestFirst(where("transfer", "companyId", r.cid())), "createdDate", r, "startTime", "endTime"))
+                if ((r.need("fromAccountId").equals(s(t, "fromAccountId")) || r.need("fromAccountId").equals(s(t, "toAccountId")))
+                        && (r.q("toAccountId") == null || r.q("toAccountId").equals(s(t, "toAccountId")))) out.add(t);
+            return page(out, r);
+        });
+        on("GET", "companyAccount/adjust/list", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : between(newestFirst(where("adjust", "companyId", r.cid(), "accountId", r.need("accountId"))), "createdDate", r, "startTime", "endTime"))
+                if ((r.q("businessType") == null || r.q("businessType").equals(s(t, "businessType")))
+                        && (r.q("adjustType") == null || r.q("adjustType").equals(s(t, "adjustType")))) out.add(t);
+            return page(out, r);
+        });
+        on("GET", "companyAccount/fundsDetail/list", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : between(newestFirst(where("fund", "companyId", r.cid(), "accountId", r.need("accountId"))), "createdDate", r, "startTime", "endTime"))
+                if (r.q("type") == null || r.q("type").equals("income".equals(s(f, "kind")) ? "1" : "2")) out.add(f);
+            return page(out, r);
+        });
+        on("GET", "companyAccount/fundsDetail/detail", r -> {
+            JsonObject f = one("fund", "id", r.need("fundsId"), "companyId", r.cid());
+            if (f == null) throw new Fail(500, "资金记录不存在");
+            return f;
+        });
+        on("POST", "companyAccount/payment", r -> {
+            r.admin();
+            JsonObject account = account(r, "accountId");
+            JsonObject f = one("fund", "id", r.need("revenueId"), "companyId", r.cid(), "kind", "payment", "state", 0);
+            if (f == null) throw new Fail(500, "该款项已支付");
+            account.addProperty("amount", account.get("amount").getAsBigDecimal().subtract(f.get("amount").getAsBigDecimal()));
+            merge(f, obj("state", 1, "accountId", id(account), "accountName", s(account, "accountName"), "arrivalTime", System.currentTimeMillis()));
+            if (r.q("files") != null) f.add("files", JsonParser.parseString(r.q("files")));
+            return null;
+        });
+        on("GET", "companyAccount/cancelPay/{}", r -> {
+            r.admin();
+            JsonObject f = one("fund", "id", r.p(0), "companyId", r.cid(), "kind", "payment", "state", 1);
+            if (f == null) throw new Fail(500, "该款项未支付");
+            JsonObject account = one("account", "id", s(f, "accountId"));
+            if (account != null) account.addProperty("amount", account.get("amount").getAsBigDecimal().add(f.get("amount").getAsBigDecimal()));
+            f.addProperty("state", 0);
+            f.remove("accountId");
+            return null;
+        });
+        on("GET", "companyAccount/setValidity", r -> {
+            JsonObject a = one("account", "id", r.need("associatedId"), "companyId", r.cid());
+            if (a == null) throw new Fail(500, "账户不存在");
+            long from = Math.max(System.currentTimeMillis(), a.has("certValidity") ? a.get("certValidity").getAsLong() : 0);
+            a.addProperty("certValidity", from + 365L * 24 * 3600 * 1000);
             return null;
         });
     }

@@ -65,8 +65,8 @@ interface AccountApi {
 }
 
 /**
- * The approval and task calls of IApplyService and ServiceApi, declared as the app declares them,
- * for as long as those interfaces are not in the build (ApprovalBean and TaskBean do not compile yet).
+ * The approval, task, fund and bid calls of IApplyService, ServiceApi, IFundService and IProjectService, declared as the app declares them,
+ * for as long as those interfaces are not in the build (ApprovalBean, TaskBean, FundBean and BidBean do not compile yet).
  */
 interface WorkApi {
     @POST("approval-flow")
@@ -89,6 +89,23 @@ interface WorkApi {
     @FormUrlEncoded
     @POST("approval/revoke")
     suspend fun revokeApproval(@Field("approvalId") approvalId: Long): ResponseBody<Any>
+
+    @GET("companyFunds/payment/list")
+    suspend fun getPayoffList(@Query("companyId") companyId: Int, @Query("page") page: Int = 1, @Query("size") size: Int = 10,
+        @Query("businessType") businessType: Int? = null, @Query("state") state: Int? = null): ResponseBody<ResultBean<JsonObject>>
+
+    @GET("companyFunds/payment/statistic")
+    suspend fun getTotalPayoff(): ResponseBody<JsonObject>
+
+    @POST("projectBid")
+    suspend fun addProjectBid(@Body bidProject: RequestBody): ResponseBody<Any>
+
+    @GET("projectBid/list")
+    suspend fun getProjectBidList(@Query("companyId") companyId: Int, @Query("page") page: Int, @Query("size") size: Int,
+        @Query("type") type: Int?, @Query("startTime") startTime: String? = null, @Query("endTime") endTime: String? = null): ResponseBody<ResultBean<JsonObject>>
+
+    @GET("projectBid/schedule")
+    suspend fun getBidCalendarList(@Query("companyId") companyId: Int, @Query("month") month: String): ResponseBody<List<JsonObject>>
 
     @POST("task")
     suspend fun createTask(@Body body: RequestBody): ResponseBody<Boolean>
