@@ -105,22 +105,26 @@ public class StubServer {
         }
         JsonObject admin() { JsonObject m = member(); if (i(m, "managerType") == 0) throw new Fail(500, "没有权限"); return m; }
 
-        /** The first multipart file: {name, bytes}. */
-        Object[] file() {
+        /** The multipart files, each {name, bytes}. */
+        List<Object[]> files() {
             Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
             if (!b.find()) throw new Fail(500, "multipart body required");
             String s = new String(body, StandardCharsets.ISO_8859_1), sep = "--" + b.group(1);
+            List<Object[]> out = new ArrayList<>();
             for (String part : s.split(Pattern.quote(sep))) {
                 int head = part.indexOf("\r\n\r\n");
                 if (head < 0) continue;
                 Matcher fn = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, head));
                 String name = fn.find() ? fn.group(1) : "file";
                 String data = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
-                return new Object[]{new String(name.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8),
-                        data.getBytes(StandardCharsets.ISO_8859_1)};
+                out.add(new Object[]{new String(name.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8),
+                        data.getBytes(StandardCharsets.ISO_8859_1)});
             }
-            throw new Fail(500, "no file in the request");
+            if (out.isEmpty()) throw new Fail(500, "no file in the request");
+            return out;
         }
+
+        Object[] file() { return files().get(0); }
     }
 
     // ---- the store ---------------------------------------------------------------------------
@@ -352,8 +356,9 @@ public class StubServer {
             JsonObject form = r.obj(), user = form.getAsJsonObject("user"), company = form.getAsJsonObject("company");
             String phone = s(user, "phone");
             if (one("user", "phone", phone) != null) throw new Fail(411, "手机号码已注册");
-            if (r.q("verifyCode") != null) checkCode(phone, r.q("verifyCode"));
+            checkCode(phone, r.q("verifyCode"));
             JsonObject existing = one("company", "name", s(company, "name"));
+            if (existing != null) smsCodes.put(phone + "#join", s(existing, "id"));
             if (existing != null) return obj("id", id(existing), "name", s(existing, "name"), "defaultCompanyId", id(existing),
                     "phone", s(existing, "phone"), "registerUser", s(existing, "registerUser"));
             JsonObject u = newUser(user);
@@ -366,6 +371,7 @@ public class StubServer {
             JsonObject form = r.obj();
             JsonObject c = byId("company", i(form, "id"));
             JsonObject u = one("user", "phone", s(form, "phone"));
+            if (u == null && !s(c, "id").equals(smsCodes.remove(s(form, "phone") + "#join"))) throw new Fail(405, "请先验证手机号");
             if (u == null) u = newUser(merge(obj("defaultCompanyId", 0), form, "id", "defaultCompanyId", "registerUser"));
             if (one("member", "userId", id(u), "companyId", id(c)) != null) throw new Fail(500, "已是该企业成员");
             for (JsonObject admin : where("member", "companyId", id(c)))
@@ -804,7 +810,8 @@ public class StubServer {
     }
 
     String store(Object[] f) {
-        String path = UUID.randomUUID().toString().replace("-", "") + "/" + ((String) f[0]).replaceAll("[/\\\\?&#%]", "_");
+        String name = (String) f[0], ext = name.matches(".*\\.[A-Za-z0-9]{1,5}") ? name.substring(name.lastIndexOf('.')) : "";
+        String path = "files/" + UUID.randomUUID().toString().replace("-", "") + ext;
         files.put(path, (byte[]) f[1]);
         return path;
     }
@@ -1201,14 +1208,8 @@ public class StubServer {
         on("POST", "invoice/invoiceIdentify", r -> {
             r.member();
             List<JsonObject> out = new ArrayList<>();
-            String sep = "--" + r.contentType.replaceAll(".*boundary=\"?([^\";]+).*", "$1");
-            String whole = new String(r.body, StandardCharsets.ISO_8859_1);
-            for (String part : whole.split(Pattern.quote(sep))) {
-                if (!part.contains("filename=")) continue;
-                Req one = new Req("POST");
-                one.contentType = "multipart/form-data; boundary=x";
-                one.body = ("--x" + part + "--x--").getBytes(StandardCharsets.ISO_8859_1);
-                String path = store(one.file());
+            for (Object[] f : r.files()) {
+                String path = store(f);
                 // no recognition here: the scan is kept and its record waits for the fields to be filled in
                 out.add(add("invoiceScan", obj("companyId", r.cid(), "filePath", path, "resourceUrl", path, "inOutType", 0, "type", 0,
                         "state", 0, "templateSign", "")));

@@ -1,7 +1,6 @@
 package com.belnenex.jdrj.server
 
 import com.belnenex.jdrj.repository.entity.CompanyCardReq
-import com.belnenex.jdrj.repository.entity.ContactReq
 import com.belnenex.jdrj.repository.entity.DepartmentAddReq
 import com.belnenex.jdrj.repository.entity.DepartmentReq
 import com.belnenex.jdrj.repository.remote.api.IAuthService
@@ -20,7 +19,8 @@ class ContactsServerTest : ServerTestSupport() {
         val admin = registerAdmin("13800000001", "Li", "Acme")
         val chat = api<IChatService>(admin.token())
         val cid = admin.companyId()
-        chat.addUserToNoDepartment(json(gson.toJson(listOf(ContactReq(cid, "13800000009", "Zhao")))))
+        // added by phone: logging in by SMS code asks to complete the profile (408) and opens a session
+        val first = addMember(admin, "13800000009", "Zhao")
         val zhao = chat.loadContacts().result!!.single { it.name == "Zhao" }
 
         assertEquals(200, chat.addDepartment(json(gson.toJson(DepartmentAddReq("Site", cid)))).code)
@@ -37,14 +37,9 @@ class ContactsServerTest : ServerTestSupport() {
         chat.setCompanyAdmin(cid, 1, listOf(zhao.id))
         assertEquals(1, chat.loadContacts().result!!.single { it.id == zhao.id }.managerType)
 
-        // the added member logs in by SMS code and is asked to complete the profile (408, with a session)
-        val account = api<AccountApi>()
-        account.sendSms("13800000009", "login")
-        val first = account.login("13800000009", verifyCode = server.codeSentTo("13800000009"))
-        assertEquals(408, first.code)
         api<IChatExtService>(admin.token()).setMute(zhao.id.toString(), 0)
         assertEquals(listOf(zhao.id), api<IChatExtService>(admin.token()).getUserSetting().result!!.mute.map { it.user })
-        assertEquals(listOf(admin.userId()), api<IChatExtService>(first.result!!.token()).getUserBeMuted().result!!.map { it.userId })
+        assertEquals(listOf(admin.userId()), api<IChatExtService>(first.token()).getUserBeMuted().result!!.map { it.userId })
         api<IChatExtService>(admin.token()).setMute(zhao.id.toString(), 0)
         assertTrue(api<IChatExtService>(admin.token()).getUserSetting().result!!.mute.isEmpty())
     }

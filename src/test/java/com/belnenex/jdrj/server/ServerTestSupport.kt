@@ -3,7 +3,10 @@ package com.belnenex.jdrj.server
 import com.belnenex.base.data.entity.ExistCompany
 import com.belnenex.base.data.entity.ResponseBody
 import com.belnenex.base.data.entity.ResultBean
+import com.belnenex.jdrj.repository.entity.ContactReq
+import com.belnenex.jdrj.repository.remote.api.IChatService
 import com.belnenex.stub.StubServer
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -65,8 +68,8 @@ interface AccountApi {
 }
 
 /**
- * The approval, task, fund and bid calls of IApplyService, ServiceApi, IFundService and IProjectService, declared as the app declares them,
- * for as long as those interfaces are not in the build (ApprovalBean, TaskBean, FundBean and BidBean do not compile yet).
+ * The approval, task, fund, bid and invoice calls of IApplyService, ServiceApi, IFundService, IProjectService and ICompanyService, declared as the app declares them,
+ * for as long as those interfaces are not in the build (ApprovalBean, TaskBean, FundBean, BidBean and Invoice do not compile yet).
  */
 interface WorkApi {
     @POST("approval-flow")
@@ -106,6 +109,17 @@ interface WorkApi {
 
     @GET("projectBid/schedule")
     suspend fun getBidCalendarList(@Query("companyId") companyId: Int, @Query("month") month: String): ResponseBody<List<JsonObject>>
+
+    @Multipart
+    @POST("invoice/invoiceIdentify")
+    suspend fun identifyInvoice(@Part partList: List<okhttp3.MultipartBody.Part>): ResponseBody<List<JsonObject>>
+
+    @POST("invoice")
+    suspend fun uploadInvoice(@Body invoiceList: RequestBody): ResponseBody<Any>
+
+    @GET("invoice/getProjectInvoiceList")
+    suspend fun getProjectInvoiceList(@Query("projectId") projectId: Long, @Query("inOutType") inOutType: Int, @Query("page") page: Int,
+        @Query("size") size: Int, @Query("type") type: Int?): ResponseBody<JsonObject>
 
     @POST("task")
     suspend fun createTask(@Body body: RequestBody): ResponseBody<Boolean>
@@ -165,8 +179,7 @@ abstract class ServerTestSupport {
 
     /** A member the admin adds by phone; logging in by SMS code asks to complete the profile (408) and opens a session. */
     fun addMember(admin: JsonObject, phone: String, name: String): JsonObject = runBlocking {
-        api<com.belnenex.jdrj.repository.remote.api.IChatService>(admin.token()).addUserToNoDepartment(
-            json("""[{"defaultCompanyId":${admin.companyId()},"phone":"$phone","name":"$name"}]"""))
+        api<IChatService>(admin.token()).addUserToNoDepartment(json(Gson().toJson(listOf(ContactReq(admin.companyId(), phone, name)))))
         val account = api<AccountApi>()
         account.sendSms(phone, "login")
         val session = account.login(phone, verifyCode = server.codeSentTo(phone))
