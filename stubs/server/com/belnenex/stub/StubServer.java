@@ -1003,6 +1003,15 @@ public class StubServer {
             closeTodos(a, t -> true, 3);
             return null;
         });
+        on("POST", "approval/approvalAgain", r -> {
+            JsonObject a = approval(r, "approvalId");
+            if (i(a, "userId") != id(r.me()) || (i(a, "state") != 2 && i(a, "state") != 3)) throw new Fail(500, "无法重新提交");
+            int first = Integer.parseInt(s(a, "flowUsers").split(",")[0].trim());
+            a.getAsJsonArray("approvalTransferRecordList").add(record(first, 0));
+            a.addProperty("state", 0);
+            approvalTodo(a, first, 0);
+            return null;
+        });
         on("GET", "approval/urge", r -> {
             JsonObject a = approval(r, "approvalId"), rec = pending(a);
             if (i(a, "userId") != id(r.me()) || rec == null) throw new Fail(500, "无法催办");

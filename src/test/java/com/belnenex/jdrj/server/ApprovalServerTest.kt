@@ -39,5 +39,8 @@ class ApprovalServerTest : ServerTestSupport() {
         applicant.revokeApproval(second)
         assertEquals(3, applicant.getApprovalDetail(second).result!!.get("state").asInt)
         assertEquals(0, api<AccountApi>(zhao.token()).getAgencyNum(admin.companyId()).result)
+        assertEquals(200, applicant.approvalAgain(second.toInt()).code)
+        assertEquals(0, applicant.getApprovalDetail(second).result!!.get("state").asInt)
+        assertEquals(1, api<AccountApi>(zhao.token()).getAgencyNum(admin.companyId()).result)
     }
 }

@@ -93,6 +93,9 @@ interface WorkApi {
     @POST("approval/revoke")
     suspend fun revokeApproval(@Field("approvalId") approvalId: Long): ResponseBody<Any>
 
+    @POST("approval/approvalAgain")
+    suspend fun approvalAgain(@Query("approvalId") approvalId: Int): ResponseBody<Any>
+
     @GET("companyFunds/payment/list")
     suspend fun getPayoffList(@Query("companyId") companyId: Int, @Query("page") page: Int = 1, @Query("size") size: Int = 10,
         @Query("businessType") businessType: Int? = null, @Query("state") state: Int? = null): ResponseBody<ResultBean<JsonObject>>
