@@ -1,0 +1,19 @@
+// Stand-in for the Baidu map SDK's status change (com.baidu.mapapi.map): plain stand-in, own code
+// written from the app's calls. A new centre and/or zoom level; what it leaves null stays.
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public final class MapStatusUpdate {
+    private final LatLng target;
+    private final Float zoom;
+
+    MapStatusUpdate(LatLng target, Float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+
+    MapStatus applyTo(MapStatus status) {
+        return new MapStatus(target != null ? target : status.target, zoom != null ? zoom : status.zoom);
+    }
+}

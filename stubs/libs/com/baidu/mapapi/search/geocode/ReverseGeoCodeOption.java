@@ -1,0 +1,26 @@
+// Stand-in for the Baidu geocoder's reverse request (com.baidu.mapapi.search.geocode): plain
+// stand-in, own code written from the app's calls.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class ReverseGeoCodeOption {
+    LatLng location;
+    int newVersion;
+    int radius;
+
+    public ReverseGeoCodeOption location(LatLng location) {
+        this.location = location;
+        return this;
+    }
+
+    public ReverseGeoCodeOption newVersion(int newVersion) {
+        this.newVersion = newVersion;
+        return this;
+    }
+
+    public ReverseGeoCodeOption radius(int radius) {
+        this.radius = radius;
+        return this;
+    }
+}
