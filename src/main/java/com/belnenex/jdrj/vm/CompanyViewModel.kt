@@ -30,7 +30,7 @@ class CompanyViewModel(private val companyRepository: CompanyRepository) : BaseV
     var accountBeanError = MutableLiveData<ApiException?>()
     var companyBeanList = MutableLiveData<List<SubCompanyBean>?>()
     var projectBeanList = MutableLiveData<List<ProjectBean>?>()
-    var invoiceBeanList = MutableLiveData<List<Invoice>?>()
+    var invoiceBeanList = MutableLiveData<List<Invoice>>()
     var invoiceUploadBean = MutableLiveData<Any?>()
 
     /**

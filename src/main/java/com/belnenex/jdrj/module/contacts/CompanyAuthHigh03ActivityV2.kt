@@ -164,7 +164,7 @@ class CompanyAuthHigh03ActivityV2 :
                 if (storedCompanyInfo != null) {
                     // Updates the stored company info so it shows the authenticated state without
                     // another fetch.
-                    storedCompanyInfo.setAuth(1)
+                    storedCompanyInfo.isAuth = 1
                     UserInfoManager.getInstance().setCompanyInfo(storedCompanyInfo)
                 }
             } else {
