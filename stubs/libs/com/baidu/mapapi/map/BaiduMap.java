@@ -3,8 +3,11 @@
 // listeners, and reports each status change to the status listener, as the real map does.
 package com.baidu.mapapi.map;
 
+import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.baidu.mapapi.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +33,8 @@ public class BaiduMap {
     private final MapView view;
     private final Handler handler = new Handler(Looper.getMainLooper());
     final List<MarkerOptions> markers = new ArrayList<>();
-    private MapStatus status = new MapStatus(new com.baidu.mapapi.model.LatLng(39.915, 116.404), 12f);
+    // Starts over Beijing at zoom level 12.
+    private MapStatus status = new MapStatus(new LatLng(39.915, 116.404), 12f);
     private OnMapStatusChangeListener statusListener;
     private OnMapLoadedCallback loadedCallback;
     private boolean loaded;
@@ -44,19 +48,27 @@ public class BaiduMap {
     }
 
     public void setMapStatus(MapStatusUpdate update) {
-        change(update.applyTo(status), REASON_API_ANIMATION);
+        change(update.applyTo(status), REASON_API_ANIMATION, false);
     }
 
     /** Moves at once, and reports the move's end once the caller has returned, as after an animation. */
-    public void animateMapStatus(final MapStatusUpdate update) {
-        final MapStatus next = update.applyTo(status);
+    public void animateMapStatus(MapStatusUpdate update) {
+        change(update.applyTo(status), REASON_API_ANIMATION, true);
+    }
+
+    /** A tap centres the map on the tapped point, standing in for dragging the map there. */
+    void tapAt(Point point) {
+        change(new MapStatus(getProjection().fromScreenLocation(point), status.zoom), REASON_GESTURE, false);
+    }
+
+    private void change(final MapStatus next, int reason, boolean later) {
         if (statusListener != null) {
             statusListener.onMapStatusChangeStart(status);
-            statusListener.onMapStatusChangeStart(status, REASON_API_ANIMATION);
+            statusListener.onMapStatusChangeStart(status, reason);
         }
         status = next;
         view.invalidate();
-        handler.post(new Runnable() {
+        Runnable finish = new Runnable() {
             @Override
             public void run() {
                 if (statusListener != null && status == next) {
@@ -64,25 +76,9 @@ public class BaiduMap {
                     statusListener.onMapStatusChangeFinish(next);
                 }
             }
-        });
-    }
-
-    /** A tap centres the map on the tapped point, standing in for dragging the map there. */
-    void tapAt(android.graphics.Point point) {
-        change(MapStatusUpdateFactory.newLatLngZoom(getProjection().fromScreenLocation(point), status.zoom).applyTo(status), REASON_GESTURE);
-    }
-
-    private void change(MapStatus next, int reason) {
-        if (statusListener != null) {
-            statusListener.onMapStatusChangeStart(status);
-            statusListener.onMapStatusChangeStart(status, reason);
-        }
-        status = next;
-        view.invalidate();
-        if (statusListener != null) {
-            statusListener.onMapStatusChange(next);
-            statusListener.onMapStatusChangeFinish(next);
-        }
+        };
+        if (later) handler.post(finish);
+        else finish.run();
     }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
