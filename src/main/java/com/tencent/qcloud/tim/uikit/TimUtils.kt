@@ -23,11 +23,33 @@ object TimUtils {
     private var userBeMutedList: List<Int>? = null
 
     //当前会话界面id
-    private var chatId: String? = null
+    @JvmField
+    var chatId: String? = null
 
-    private var msgMiSet: Map<String, MsgMiBean>? = null
+    var msgMiSet: Map<String, MsgMiBean>? = null
+        set(value) {
+            field = value
+            // The key uses the current chat info id, falling back to chatId. Reading and writing must
+            // resolve the same chat to match.
+            SPUtils.getInstance("sp_tim")
+                .put("msg_mi_set_${C2CChatManagerKit.getInstance().currentChatInfo?.id ?: chatId}", GsonUtils.toJson(field))
+        }
+        get() {
+            // Once msgMiSet is non-null, it is returned for any chat. Storage is read only while it is
+            // null.
+            if (field != null) {
+                return field
+            }
+            val json = SPUtils.getInstance("sp_tim")
+                .getString("msg_mi_set_${C2CChatManagerKit.getInstance().currentChatInfo?.id ?: chatId}")
+            if (!StringUtils.isEmpty(json)) {
+                field = GsonUtils.fromJson(json, GsonUtils.getMapType(String::class.java, MsgMiBean::class.java))
+            }
+            return field
+        }
 
-    private var msgUserMap = ArrayMap<String, MsgUserBean>()
+    @JvmField
+    var msgUserMap = ArrayMap<String, MsgUserBean>()
 
     private var groupAvatarMap: ArrayMap<String, List<Any>> = ArrayMap()
 
@@ -62,28 +84,6 @@ object TimUtils {
 
     fun setChatId(chatId: String?) {
         this.chatId = chatId
-    }
-
-    fun setMsgMiSet(value: Map<String, MsgMiBean>?) {
-        msgMiSet = value
-        // The key uses the current chat info id, falling back to chatId. Reading and writing must
-        // resolve the same chat to match.
-        SPUtils.getInstance("sp_tim")
-            .put("msg_mi_set_${C2CChatManagerKit.getInstance().currentChatInfo?.id ?: chatId}", GsonUtils.toJson(msgMiSet))
-    }
-
-    fun getMsgMiSet(): Map<String, MsgMiBean>? {
-        // Once msgMiSet is non-null, it is returned for any chat. Storage is read only while it is
-        // null.
-        if (msgMiSet != null) {
-            return msgMiSet
-        }
-        val json = SPUtils.getInstance("sp_tim")
-            .getString("msg_mi_set_${C2CChatManagerKit.getInstance().currentChatInfo?.id ?: chatId}")
-        if (!StringUtils.isEmpty(json)) {
-            msgMiSet = GsonUtils.fromJson(json, GsonUtils.getMapType(String::class.java, MsgMiBean::class.java))
-        }
-        return msgMiSet
     }
 
     fun getDiffTime(createdTime: Long): Long {

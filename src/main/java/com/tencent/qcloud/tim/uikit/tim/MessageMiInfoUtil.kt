@@ -71,7 +71,7 @@ object MessageMiInfoUtil {
         val miTimCustomMsg = GsonUtils.toJson(
             TimCustomBean(
                 "mi_image",
-                TimMiBean(fileUrl = url, width = size[0], height = size[1])
+                TimMiBean(url = url, imageWidth = size[0], imageHeight = size[1])
             )
         )
         val timMessage = V2TIMManager.getMessageManager().createCustomMessage(miTimCustomMsg.toByteArray())
@@ -92,7 +92,7 @@ object MessageMiInfoUtil {
             GsonUtils.toJson(
                 TimCustomBean(
                     "mi_audio",
-                    TimMiBean(fileUrl = url, duration = duration / 1000)
+                    TimMiBean(url = url, duration = duration / 1000)
                 )
             )
         val timMessage = V2TIMManager.getMessageManager().createCustomMessage(miTimCustomMsg.toByteArray())
