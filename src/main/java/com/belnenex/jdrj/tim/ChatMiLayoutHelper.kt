@@ -33,7 +33,7 @@ class ChatMiLayoutHelper(private val context: Context) {
         val receiptListener = object : V2TIMAdvancedMsgListener() {
             override fun onRecvC2CReadReceipt(receiptList: List<V2TIMMessageReceipt>) {
                 val chatId = layout.chatInfo?.id ?: return
-                if (receiptList.any { it.userID == chatId }) LiveEventBus.get("notify_mi_msg").post(chatId)
+                if (receiptList.any { it.userID == chatId }) LiveEventBus.get("notify_mi_msg", String::class.java).post(chatId)
             }
         }
         V2TIMManager.getMessageManager().addAdvancedMsgListener(receiptListener)

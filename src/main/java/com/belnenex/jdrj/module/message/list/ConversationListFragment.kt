@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.belnenex.base.ui.fragment.BaseFragment
 import com.belnenex.base.utils.ImUtils
@@ -125,7 +125,7 @@ class ConversationListFragment : BaseFragment<FragmentConversationListBinding>(R
 
         val query = requireView().findViewById<EditText>(R.id.query)
         // Typing "a" and then "b" within 300 ms filters once, with "ab".
-        RxTextView.textChanges(query)
+        query.textChanges()
             // 忽略第一次,第一次为订阅到文本框 ""空字符
             .skip(1)
             // 防抖,用户在输入停留超过 300ms 后才会给结果
