@@ -80,9 +80,4 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
             }
         })
     }
-
-    override fun onDestroyView() {
-        view?.findViewById<ChatLayout>(R.id.chatLayout)?.exitChat()
-        super.onDestroyView()
-    }
 }

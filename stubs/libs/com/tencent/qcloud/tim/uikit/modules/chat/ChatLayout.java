@@ -96,7 +96,7 @@ public class ChatLayout extends LinearLayout {
 
     /** Opens the chat: its messages are loaded, shown as they come and marked read. */
     public void setChatInfo(ChatInfo info) {
-        if (chatInfo != null) getChatManager().exitChat();
+        exitChat();
         chatInfo = info;
         titleBar.getMiddleTitle().setText(info.getChatName() != null ? info.getChatName() : info.getId());
         ChatManagerKit kit = getChatManager();
@@ -114,9 +114,22 @@ public class ChatLayout extends LinearLayout {
                 ? GroupChatManagerKit.getInstance() : C2CChatManagerKit.getInstance();
     }
 
-    /** Leaves the chat; messages are no longer shown here. */
+    /** Leaves the chat; messages are no longer shown here, nor marked read. */
     public void exitChat() {
-        if (chatInfo != null) getChatManager().exitChat();
+        if (chatInfo != null && getChatManager().getCurrentChatInfo() == chatInfo) getChatManager().exitChat();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (chatInfo != null && getChatManager().getCurrentChatInfo() != chatInfo) setChatInfo(chatInfo);
+    }
+
+    /** A chat that is no longer on screen is left. */
+    @Override
+    protected void onDetachedFromWindow() {
+        exitChat();
+        super.onDetachedFromWindow();
     }
 
     public TitleBarLayout getTitleBar() {
