@@ -18,5 +18,5 @@ interface OnQuickSideBarTouchListener {
      * @param position   字母的位置
      * @param y          当前触摸的Y坐标
      */
-    fun onLetterChanged(letter: String?, position: Int, y: Float)
+    fun onLetterChanged(letter: String, position: Int, y: Float)
 }

@@ -69,7 +69,7 @@ class TaskListFragment : BaseListFragment<TaskBean, TaskListViewModel, FragmentL
         val currentTask = arguments?.getInt(KEY_TASK_CURRENT) ?: -1
         val state = arguments?.getInt(KEY_TASK_STATE) ?: -1
 
-        viewModel.showDataList(currentTask, state)
+        viewModel.showDataList(arrayOf(currentTask, state))
 
         // Show the empty view when the list has no items
         viewModel.pagedList.observe(this) {

@@ -1,0 +1,7 @@
+package com.belnenex.jdrj.widget.tablayout.listener
+
+interface OnTabSelectListener {
+    fun onTabSelect(position: Int)
+
+    fun onTabReselect(position: Int)
+}
