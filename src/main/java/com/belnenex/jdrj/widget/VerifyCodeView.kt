@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.belnenex.jdrj.JdrjConfig
 
 /**
  * 验证码输入框：一个透明的输入框叠在若干格子上，每格显示一位，输满后回调inputComplete
@@ -32,7 +33,7 @@ class VerifyCodeView @JvmOverloads constructor(
         val row = LinearLayout(context)
         row.orientation = LinearLayout.HORIZONTAL
         val size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 44f, resources.displayMetrics).toInt()
-        repeat(CODE_LENGTH) {
+        repeat(JdrjConfig.VERIFY_CODE_LENGTH) {
             val box = TextView(context)
             box.gravity = Gravity.CENTER
             box.setTextColor(Color.BLACK)
@@ -43,7 +44,7 @@ class VerifyCodeView @JvmOverloads constructor(
         }
         addView(row, LayoutParams(LayoutParams.MATCH_PARENT, size))
         editText.inputType = InputType.TYPE_CLASS_NUMBER
-        editText.filters = arrayOf(InputFilter.LengthFilter(CODE_LENGTH))
+        editText.filters = arrayOf(InputFilter.LengthFilter(JdrjConfig.VERIFY_CODE_LENGTH))
         editText.setTextColor(Color.TRANSPARENT)
         editText.setBackgroundColor(Color.TRANSPARENT)
         editText.isCursorVisible = false
@@ -51,7 +52,7 @@ class VerifyCodeView @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
                 editContent = s?.toString() ?: ""
                 boxes.forEachIndexed { i, box -> box.text = editContent.getOrNull(i)?.toString() ?: "" }
-                if (editContent.length == CODE_LENGTH) listener?.inputComplete() else listener?.invalidContent()
+                if (editContent.length == JdrjConfig.VERIFY_CODE_LENGTH) listener?.inputComplete() else listener?.invalidContent()
             }
         })
         addView(editText, LayoutParams(LayoutParams.MATCH_PARENT, size))
@@ -65,9 +66,5 @@ class VerifyCodeView @JvmOverloads constructor(
         fun inputComplete()
 
         fun invalidContent()
-    }
-
-    companion object {
-        private const val CODE_LENGTH = 4
     }
 }
