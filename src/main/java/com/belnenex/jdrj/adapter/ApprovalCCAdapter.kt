@@ -20,7 +20,7 @@ class ApprovalCCAdapter constructor(data: MutableList<ApprovalCcUserBean>) :
         holder.setText(R.id.tvApproverType, item.username)
         ViewBindingAdapters.setImageURL(
             holder.getView<ImageView>(R.id.ivHead),
-            item.headUrl, name = item.username
+            item.headUrl, imageText = item.username
         )
         // The next arrow is never shown for these entries.
         holder.setVisible(R.id.ivNext, false)

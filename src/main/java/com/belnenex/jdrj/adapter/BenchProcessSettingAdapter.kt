@@ -22,7 +22,7 @@ class BenchProcessSettingAdapter :
         ViewBindingAdapters.setImageURL(
             holder.getView<ImageView>(R.id.ivImage),
             item.headUrl,
-            name = item.name
+            imageText = item.name
         )
     }
 }

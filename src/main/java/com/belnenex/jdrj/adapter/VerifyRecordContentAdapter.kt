@@ -19,17 +19,17 @@ class VerifyRecordContentAdapter :
         } else
             holder.setGone(R.id.tvSubTile, true)
 
-        holder.setText(R.id.tv_content, item.key)
+        holder.setText(R.id.tv_content, item.label)
 
         // Both divider lines are shown only when the key is non-empty.
-        if (!item.key.isNullOrEmpty()) {
+        if (!item.label.isNullOrEmpty()) {
             holder.setGone(R.id.view_line, false).setGone(R.id.view_line_end, false)
         } else {
             holder.setGone(R.id.view_line, true).setGone(R.id.view_line_end, true)
         }
         // A null or empty value leaves the view's current text unchanged.
-        if (!item.value.isNullOrEmpty()) {
-            holder.setText(R.id.tv_content_value, item.value)
+        if (!item.info.isNullOrEmpty()) {
+            holder.setText(R.id.tv_content_value, item.info)
         }
 
     }

@@ -14,6 +14,7 @@ data class User(
     var isManager: Int = 0,
     var managerType: Int = 0,
     var department: String? = null,
+    var departmentId: Int? = null,
     var password: String = "", //用户密码
     var nickname: String = "",
     var keyword: String? = null,

@@ -1,11 +1,11 @@
 package com.belnenex.jdrj.common.listener
 
 /**
- * url defaults to null, so implementations must handle a missing url.
+ * Implementations get the url of the clicked file.
  */
 interface MultiFileListener {
     /**
      * 点击文件
      */
-    fun onClickFile(pos: Int, subPos: Int, url: String? = null)
+    fun onClickFile(pos: Int, subPos: Int, url: String)
 }

@@ -189,7 +189,7 @@ class AgencyFragment : BaseFragment<FragmentAgencyBinding>(R.layout.fragment_age
                             1,
                             1,
                             approval.id,
-                            ApprovalUtils.getNextApprovalId(vm.isSigner() == 1, approval)
+                            ApprovalUtils.getNextApprovalId(vm.isSigner == 1, approval)
                         )
                     }
                     // 管理员通过申请
@@ -230,7 +230,7 @@ class AgencyFragment : BaseFragment<FragmentAgencyBinding>(R.layout.fragment_age
                             1,
                             2,
                             approval.id,
-                            ApprovalUtils.getNextApprovalId(vm.isSigner() == 1, approval)
+                            ApprovalUtils.getNextApprovalId(vm.isSigner == 1, approval)
                         )
                     }
                     // 管理员拒绝

@@ -61,16 +61,16 @@ class ChooseContactActivity : BaseActivity<ActivityChooseContactBinding>(
         initObserver()
         when (mChooseType) {
             ChooseContactType.DEFAULT, ChooseContactType.ADD_SINGER -> {
-                mViewModel.loadContacts(idList = mIdList)
+                mViewModel.loadContacts(filterList = mIdList)
             }
             ChooseContactType.ADMIN_ADD -> {
-                mViewModel.loadContacts(managerMode = true, idList = mIdList)
+                mViewModel.loadContacts(excludeAdmin = true, filterList = mIdList)
             }
             ChooseContactType.BASH_MOVE_MEMBER, ChooseContactType.BASH_DEL_MEMBER -> {
                 mViewModel.loadNoDepartmentContacts()
             }
             ChooseContactType.ADD_CCUSER -> {
-                mViewModel.loadContacts(ccUserIds = mIdList)
+                mViewModel.loadContacts(checkList = mIdList)
             }
             else -> {
                 // Any choose type without a loader branch here is rejected, so the screen never

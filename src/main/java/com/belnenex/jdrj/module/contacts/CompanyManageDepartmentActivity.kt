@@ -48,8 +48,8 @@ class CompanyManageDepartmentActivity : BaseActivity<ActivityCompanyManageDepart
                         mBashOptType = pos
                         ChooseContactNoTitleActivity.start(
                             mContext as Activity,
-                            type = if (pos == 0) ChooseContactType.BASH_MOVE_MEMBER else ChooseContactType.BASH_DEL_MEMBER,
-                            departmentId = mDepartmentBean.id
+                            chooseType = if (pos == 0) ChooseContactType.BASH_MOVE_MEMBER else ChooseContactType.BASH_DEL_MEMBER,
+                            departId = mDepartmentBean.id
                         )
                     }
                 }).showPopupWindow()
@@ -80,7 +80,7 @@ class CompanyManageDepartmentActivity : BaseActivity<ActivityCompanyManageDepart
         showLoadingDialog()
         // The large page size makes one request return the whole member list, since setNewInstance
         // replaces the list rather than appending.
-        mViewModel.loadDepartmentContacts(mDepartmentBean.id, pageSize = 9999)
+        mViewModel.loadDepartmentContacts(mDepartmentBean.id, size = 9999)
 
         initListener()
         initObserver()
@@ -119,7 +119,7 @@ class CompanyManageDepartmentActivity : BaseActivity<ActivityCompanyManageDepart
         // After any add, delete, move or admin change, reload the members and tell other screens
         // the list changed.
         mViewModel.handleDepartmentUserBean.observe(this, Observer {
-            mViewModel.loadDepartmentContacts(mDepartmentBean.id, pageSize = 9999)
+            mViewModel.loadDepartmentContacts(mDepartmentBean.id, size = 9999)
             // This post also reaches the observer below in this activity, which runs its own
             // reload with a loading dialog.
             LiveEventBus.get("notify_company_manage_list").post("def")
@@ -128,7 +128,7 @@ class CompanyManageDepartmentActivity : BaseActivity<ActivityCompanyManageDepart
         //公司通讯录变化后重新加载部门成员
         LiveEventBus.get("notify_company_manage_list").observe(this, Observer {
             showLoadingDialog()
-            mViewModel.loadDepartmentContacts(mDepartmentBean.id, pageSize = 9999)
+            mViewModel.loadDepartmentContacts(mDepartmentBean.id, size = 9999)
         })
     }
 
@@ -216,7 +216,7 @@ class CompanyManageDepartmentActivity : BaseActivity<ActivityCompanyManageDepart
     }
 
     fun doAddMember() {
-        ChooseContactNoTitleActivity.start(this, type = ChooseContactType.BASH_ADD_MEMBER)
+        ChooseContactNoTitleActivity.start(this, chooseType = ChooseContactType.BASH_ADD_MEMBER)
     }
 
     fun doAddSubDepartment() {

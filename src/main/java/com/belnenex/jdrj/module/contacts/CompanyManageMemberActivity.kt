@@ -57,7 +57,7 @@ class CompanyManageMemberActivity :
                     mBashOptType = pos
                     ChooseContactNoTitleActivity.start(
                         mContext as Activity,
-                        type = if (pos == 0) ChooseContactType.BASH_MOVE_MEMBER else ChooseContactType.BASH_DEL_MEMBER
+                        chooseType = if (pos == 0) ChooseContactType.BASH_MOVE_MEMBER else ChooseContactType.BASH_DEL_MEMBER
                     )
                 }
             })

@@ -54,7 +54,7 @@ class InvoiceProjectListActivity :
         showLoadingDialog()
         // A single oversized page fetches every project at once, so the search box can filter
         // locally without further requests.
-        mViewModel.getProjectList(pageSize = 9999)
+        mViewModel.getProjectList(size = 9999)
     }
 
     private fun initListener() {

@@ -18,7 +18,7 @@ import com.belnenex.jdrj.R
 import com.belnenex.jdrj.adapter.CommonFragmentPagerAdapter
 import com.belnenex.jdrj.common.checkAuth
 import com.belnenex.jdrj.common.helper.ObjectAnimatorHelper
-import com.belnenex.jdrj.common.helper.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.belnenex.jdrj.common.type.AuthType
 import com.belnenex.jdrj.databinding.FragmentMessageBinding
 import com.belnenex.jdrj.module.agenda.AgencyFragment

@@ -90,13 +90,13 @@ class ProjectListActivity : BaseActivity<ActivityProjectListBinding>(R.layout.ac
     private fun getProjectList() {
         mViewModel.getProjectList(
             page = mPage,
-            pagesize = 10,
-            scheduled = mFilterBean?.subBean?.id,
-            projectname = mFilterBean?.keywords,
-            starttime = mFilterBean?.startTime?.time?.let {
+            size = 10,
+            plan = mFilterBean?.subBean?.id,
+            key = mFilterBean?.keywords,
+            startTime = mFilterBean?.startTime?.time?.let {
                 TimeUtils.millis2String(it, "yyyy-MM-dd")
             },
-            endtime = mFilterBean?.endTime?.time?.let {
+            endTime = mFilterBean?.endTime?.time?.let {
                 TimeUtils.millis2String(it, "yyyy-MM-dd")
             }
         )

@@ -44,7 +44,7 @@ class ProjectSearchFragment :
         mFilterAdapter.setOnItemClickListener { adapter, view, position ->
             LiveEventBus.get("notify_filter_project_list").post(
                 FilterResultBean(
-                    projectName = (mFilterAdapter.getItem(position) as ProjectBean).name
+                    keywords = (mFilterAdapter.getItem(position) as ProjectBean).name
                 )
             )
             // The click reuses the cancel handler, so this screen pops itself after posting the

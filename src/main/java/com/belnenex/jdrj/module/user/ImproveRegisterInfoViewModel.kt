@@ -51,7 +51,7 @@ class ImproveRegisterInfoViewModel(private val commonRepository: CommonRepositor
         viewModelScope.launch {
             val userInfo = User(
                 nickname = nickName,
-                phone = phoneNumber, userName = userName, keyword = keyword, password = pwd,
+                phone = phoneNumber, name = userName, keyword = keyword, password = pwd,
                 headUrl = headUrl
             )
             val companyBean = Company(name = companyName)
@@ -60,7 +60,7 @@ class ImproveRegisterInfoViewModel(private val commonRepository: CommonRepositor
             // forwarded.
             registerResponse.addSource(
                 ApiManager.getInstance().register(
-                    data = loginBean, verifyCode
+                    registerForm = loginBean, verifyCode
                 )
             ) {
                 registerResponse.postValue(it)
@@ -89,7 +89,7 @@ class ImproveRegisterInfoViewModel(private val commonRepository: CommonRepositor
             // dispatcher before addSource, which must run on the main thread.
             updateUserResponse.addSource(
                 withContext(Dispatchers.IO) {
-                    ApiManager.getInstance().perfectUserInfo(data = userInfo)
+                    ApiManager.getInstance().perfectUserInfo(userInfo = userInfo)
                 }
             ) {
                 updateUserResponse.postValue(it)

@@ -6,7 +6,7 @@ package com.belnenex.jdrj.repository.entity
 data class ApprovalForm(
 
     //季度代码
-    val Seasoncode: String? = null,
+    val seasoncode: String? = null,
     //发票金额
     val amount: String,
     //公司名称

@@ -176,19 +176,19 @@ class ApplyActivity :
                 }
                 //2 提交审批单
                 viewModel.submitApproval(
-                    apply = formContent,
+                    formData = formContent,
                     flowUsers = flowUsers,
-                    copyUsers = copyToUsers,
-                    approvalType = type,
-                    amount = ApprovalUtils.getTotalAmount(formContent),
-                    accountNo = projectBankInfo?.bank,
-                    accountName = projectBankInfo?.bankNum,
-                    accountNum = projectBankInfo?.businessType,
-                    accountBank = projectBankInfo?.payer,
+                    copyToUsers = copyToUsers,
+                    type = type,
+                    totalAmount = ApprovalUtils.getTotalAmount(formContent),
+                    bank = projectBankInfo?.bank,
+                    bankNum = projectBankInfo?.bankNum,
+                    businessType = projectBankInfo?.businessType,
+                    payer = projectBankInfo?.payer,
                     projectId = projectBankInfo?.projectId,
                     projectName = projectBankInfo?.projectName,
-                    payFor = projectBankInfo?.matter,
-                    projectBudget = projectBankInfo?.remark,
+                    matter = projectBankInfo?.matter,
+                    remark = projectBankInfo?.remark,
                     files = attachments.ifEmpty { null }
                 )
             }
@@ -255,28 +255,28 @@ class ApplyActivity :
                 // else is told to ask an administrator.
                 if (managerType > 0) {
                     DialogUtils.showDialog(
-                        mContext = mContext,
+                        context = mContext,
                         title = "",
-                        message = "审批流程尚未设置，请先设置审批流程",
-                        confirmListener = CustomDialog.ActionListener {
+                        content = "审批流程尚未设置，请先设置审批流程",
+                        positiveListener = CustomDialog.ActionListener {
                             ProcessSettingActivity.start(mContext)
                             finish()
                         },
-                        cancelListener = CustomDialog.ActionListener {
+                        negativeListener = CustomDialog.ActionListener {
                             finish()
-                        }, cancel = "取消", confirm = "去设置"
+                        }, option1 = "取消", option2 = "去设置"
                     )
                 } else {
                     DialogUtils.showDialog(
-                        mContext = mContext,
+                        context = mContext,
                         title = "",
-                        message = "审批流程尚未设置，请通知管理员设置吧",
-                        confirmListener = CustomDialog.ActionListener {
+                        content = "审批流程尚未设置，请通知管理员设置吧",
+                        positiveListener = CustomDialog.ActionListener {
                             finish()
                         },
-                        cancelListener = null,
-                        cancel = "",
-                        confirm = "知道了"
+                        negativeListener = null,
+                        option1 = "",
+                        option2 = "知道了"
                     )
                 }
             }
@@ -316,7 +316,7 @@ class ApplyActivity :
             val ivHead = view.findViewById<ImageView>(R.id.iv_user)
             val ivNext = view.findViewById<ImageView>(R.id.iv_next)
             val tvName = view.findViewById<TextView>(R.id.tv_name)
-            ivHead.setImageURL(user.headUrl, long_name = user.name)
+            ivHead.setImageURL(user.headUrl, imageText = user.name)
             tvName.text = user.name
             // Cc entries keep an invisible indicator so spacing stays the same, and they stay
             // tappable. Approver avatars are disabled.

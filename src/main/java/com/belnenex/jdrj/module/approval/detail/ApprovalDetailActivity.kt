@@ -192,7 +192,7 @@ class ApprovalDetailActivity : BaseActivity<ActivityApprovalDetailBinding>(R.lay
         }
         mViewModel.approvalDetail.observe(this) {
             loadingDialog?.dismiss()
-            ivAvatar.setImageURL(it.headUrl, username = it.username)
+            ivAvatar.setImageURL(it.headUrl, imageText = it.username)
             val approvalTypeName = it.getTypeString()
             tvNameType.text = "${it.username}-$approvalTypeName"
             tvFileLabel.text = "${approvalTypeName}凭证"
@@ -479,7 +479,7 @@ class ApprovalDetailActivity : BaseActivity<ActivityApprovalDetailBinding>(R.lay
     fun startChooseSigner() {
         // The chooser excludes users returned by getFilterUserList and is capped at the last
         // counted number of sign records.
-        ChooseContactActivity.start(this, ApprovalUtils.getFilterUserList(detailInfo.value), ChooseContactType.ADD_SINGER, maxNum = mSignerNum)
+        ChooseContactActivity.start(this, ApprovalUtils.getFilterUserList(detailInfo.value), ChooseContactType.ADD_SINGER, singerNum = mSignerNum)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

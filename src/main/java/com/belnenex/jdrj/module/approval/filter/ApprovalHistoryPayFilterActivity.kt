@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.databinding.ActivityApprovalHistoryFilterBinding
+import com.belnenex.jdrj.module.project.filter.ProjectTypeFilterAdapter
 import com.belnenex.jdrj.repository.entity.FilterBean
 import com.belnenex.jdrj.repository.entity.FilterSubBean
 import com.belnenex.jdrj.vm.BusinessDataViewModel
@@ -27,7 +28,7 @@ class ApprovalHistoryPayFilterActivity :
             tabs.add(TabEntity(titles[i], 0, 0))
         }
         tabLayout.setTabData(tabs)
-        mAdapter = ApprovalTypeFilterAdapter()
+        mAdapter = ProjectTypeFilterAdapter()
         dataBinding.rlvHisFilter.run {
             layoutManager = LinearLayoutManager(mContext)
             adapter = mAdapter
@@ -50,7 +51,7 @@ class ApprovalHistoryPayFilterActivity :
     }
 
     private val businessViewModel by viewModel<BusinessDataViewModel>()
-    private lateinit var mAdapter: ApprovalTypeFilterAdapter
+    private lateinit var mAdapter: ProjectTypeFilterAdapter
     private var mDataList = mutableListOf<FilterSubBean>()
 
     fun doCancelFilter() {//取消筛选

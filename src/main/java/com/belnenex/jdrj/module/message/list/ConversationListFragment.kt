@@ -13,7 +13,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.belnenex.base.ui.fragment.BaseFragment
 import com.belnenex.base.utils.ImUtils
 import com.belnenex.jdrj.R
-import com.belnenex.jdrj.common.helper.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.belnenex.jdrj.databinding.FragmentConversationListBinding
 import com.belnenex.jdrj.module.message.chat.ChatActivity
 import com.belnenex.jdrj.vm.ChatExtViewModel

@@ -33,14 +33,14 @@ class TaskCreateViewModel(commonRepository: CommonRepository)
         viewModelScope.launch {
             val taskData = TaskBean(
                 companyId = UserInfoManager.getInstance().companyId
-                , desc = GsonUtils.toJson(TaskContent(text, audio, audioTimer))
+                , content = GsonUtils.toJson(TaskContent(text, audio, audioTimer))
                 , endTime = endTime
-                , userName = execUser.name
+                , execUserName = execUser.name
                 , isUrgent = if (isUrgent) 1 else 0
-                , deliverUserId = UserInfoManager.getInstance().userId
-                , deliverUserName = UserInfoManager.getInstance().userInfo?.name ?: return@launch
+                , publishUserId = UserInfoManager.getInstance().userId
+                , publishUserName = UserInfoManager.getInstance().userInfo?.name ?: return@launch
                 // 3 when the task is assigned to oneself, otherwise 1
-                , flowType = if (execUser.id ==  UserInfoManager.getInstance().userId) 3 else 1
+                , state = if (execUser.id ==  UserInfoManager.getInstance().userId) 3 else 1
             )
             taskData.execUserId = execUser.id
 

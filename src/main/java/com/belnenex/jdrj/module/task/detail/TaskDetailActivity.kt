@@ -112,7 +112,7 @@ class TaskDetailActivity : BaseActivity<ActivityTaskDetailBinding>(R.layout.acti
                 }
                 401 -> showLoadingFailDialog(
                     it.message,
-                    onDismissListener = {
+                    dismissListener = {
                         ActivityUtils.startActivity(LoginActivity::class.java)
                     }
                 )
@@ -131,7 +131,7 @@ class TaskDetailActivity : BaseActivity<ActivityTaskDetailBinding>(R.layout.acti
                 }
                 401 -> showLoadingFailDialog(
                     it.message,
-                    onDismissListener = {
+                    dismissListener = {
                         ActivityUtils.startActivity(LoginActivity::class.java)
                     }
                 )
@@ -187,7 +187,7 @@ class TaskDetailActivity : BaseActivity<ActivityTaskDetailBinding>(R.layout.acti
         // Status 4 opens contact selection instead of sending an operation. Other statuses send
         // type 8 straight away, with no confirmation sheet and no loading dialog.
         if (taskStatus == 4) {
-            SelectContactsActivity.startActivity(this, selectType = 1)
+            SelectContactsActivity.startActivity(this, maxCount = 1)
         } else {
             viewModel.operation(id, 8)
         }

@@ -212,7 +212,7 @@ class ImprestApplyFragment : BaseApplyFragment<FragmentImprestApplyBinding>(R.la
             projectId = mProjectId,
             projectName = requireView().findViewById<SuperTextView>(R.id.etIProjectName).getRightString(),
             remark = requireView().findViewById<EditInputLayout>(R.id.llEditMark).text.toString(),
-            detailDesc = requireView().findViewById<EditInputLayout>(R.id.llEditMarkReason).text.toString()
+            matter = requireView().findViewById<EditInputLayout>(R.id.llEditMarkReason).text.toString()
         )
     }
 }

@@ -310,7 +310,7 @@ class InvoiceApplyFragment : BaseApplyFragment<FragmentInvoiceApplyBinding>
             projectId = mProjectId,
             projectName = projectName,
             remark = remark,
-            files = fileJson
+            file = fileJson
         )
     }
 

@@ -195,15 +195,15 @@ class OutApplyFragment : BaseApplyFragment<FragmentOutApplyBinding>(R.layout.fra
     }
 
     /**
-     * The outing reason is sent as contractObject and the remark as auditRemarks.
+     * The outing reason is sent as matter and the remark as remark.
      */
     override fun getProjectBankInfo(): ProjectBankInfo {
         val contractObject = view!!.llEditOutReason.text.toString()
         val auditRemarks = view!!.llEditMark.text.toString()
 
         return ProjectBankInfo(
-            auditRemarks = auditRemarks,
-            contractObject = contractObject
+            remark = auditRemarks,
+            matter = contractObject
         )
     }
 

@@ -173,7 +173,7 @@ class SealApplyFragment : BaseApplyFragment<FragmentSealApplyBinding>(R.layout.f
     }
 
     override fun getProjectBankInfo(): ProjectBankInfo = ProjectBankInfo(
-        sealContent = binding.llEditSealReason.text.toString(),
+        matter = binding.llEditSealReason.text.toString(),
         remark = binding.llEditMark.text.toString(),
         businessType = mBusinessType
     )

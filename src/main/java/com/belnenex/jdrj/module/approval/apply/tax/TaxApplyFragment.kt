@@ -277,7 +277,7 @@ class TaxApplyFragment : BaseApplyFragment<FragmentTaxApplyBinding>(R.layout.fra
             false
         )
         val taxItem = Taxation(
-            type = 1,
+            addition = 1,
             category = taxType,
             money = taxMoney
         )

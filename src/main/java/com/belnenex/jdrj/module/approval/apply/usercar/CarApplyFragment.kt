@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.adapter.CarNoAdapter
-import com.belnenex.jdrj.common.helper.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.belnenex.jdrj.databinding.FragmentCarApplyBinding
 import com.belnenex.jdrj.module.approval.apply.BaseApplyFragment
 import com.belnenex.jdrj.repository.entity.ApprovalBean

@@ -11,7 +11,7 @@ import com.belnenex.jdrj.common.utils.LogicUtils
 /**
  *Desc 图片文件
  */
-class ProjectViewImageItemAdapter :
+class ProjectViewItemAdapter :
     BaseQuickAdapter<UploadFileBean, BaseViewHolder>(R.layout.item_project_doc_child_layout) {
 
     override fun convert(holder: BaseViewHolder, item: UploadFileBean) {
