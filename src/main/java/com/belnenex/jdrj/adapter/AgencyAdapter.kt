@@ -1,6 +1,5 @@
 package com.belnenex.jdrj.adapter
 
-import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -19,10 +18,10 @@ class AgencyAdapter : BaseMultiItemQuickAdapter<AgendaBean, BaseViewHolder>() {
     init {
         addItemType(1, R.layout.item_agenda_task)
         addItemType(2, R.layout.item_agenda_approval)
-        addItemType(3, R.layout.item_agenda_join)
+        addItemType(3, R.layout.item_agenda_partner)
         addItemType(4, R.layout.item_agenda_partner)
         addItemType(5, R.layout.item_agenda_partner)
-        addItemType(6, R.layout.item_agenda_join)
+        addItemType(6, R.layout.item_agenda_partner)
         addItemType(7, R.layout.item_agenda_unknown)
         addChildClickViewIds(R.id.llVoice, R.id.llRootLayout, R.id.btnAgree, R.id.btnRefuse, R.id.btnSign)
     }
@@ -41,7 +40,7 @@ class AgencyAdapter : BaseMultiItemQuickAdapter<AgendaBean, BaseViewHolder>() {
                 // 待办只有同意
                 val refuse = open && item.itemType != 4
                 holder.setGone(R.id.btnRefuse, !refuse)
-                holder.getViewOrNull<View>(R.id.btnLine)?.visibility = if (refuse) View.VISIBLE else View.GONE
+                holder.setGone(R.id.btnLine, !refuse)
             }
         }
     }

@@ -2,8 +2,8 @@ package com.belnenex.jdrj.module.fund.filter
 
 import android.content.Intent
 import android.os.Bundle
-import android.widget.TextView
 import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.blankj.utilcode.util.ArrayUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -25,10 +25,10 @@ class FundIncomeFilterActivity :
 
     override fun init(savedInstanceState: Bundle?) {
         dataBinding.activity = this
-        val tvStart = findViewById<TextView>(R.id.tvStartTime)
-        val tvEnd = findViewById<TextView>(R.id.tvEndTime)
+        val tvStart = dataBinding.tvStartTime
+        val tvEnd = dataBinding.tvEndTime
         tvStart.setOnClickListener {
-            showTimePicker { date ->
+            showTimePicker { date, _ ->
                 mStartDate = date
                 tvStart.text = TimeUtils.date2String(date, "yyyy-MM-dd")
             }
@@ -39,7 +39,7 @@ class FundIncomeFilterActivity :
                 ToastUtils.showLong(R.string.toast_choose_start_time)
                 return@setOnClickListener
             }
-            showTimePicker { date ->
+            showTimePicker { date, _ ->
                 if (TimeUtils.date2Millis(date) <= TimeUtils.date2Millis(start)) {
                     ToastUtils.showLong(R.string.toast_choose_invalid_time)
                     return@showTimePicker
@@ -50,8 +50,8 @@ class FundIncomeFilterActivity :
         }
     }
 
-    private fun showTimePicker(listener: (Date) -> Unit) {
-        TimePickerBuilder(mContext) { date, _ -> listener(date) }
+    private fun showTimePicker(listener: OnTimeSelectListener) {
+        TimePickerBuilder(mContext, listener)
             .setType(ArrayUtils.newBooleanArray(true, true, true, false, false, false))
             .build()
             .show()
