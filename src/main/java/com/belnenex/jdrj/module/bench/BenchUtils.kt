@@ -6,7 +6,7 @@ import com.belnenex.jdrj.common.type.AuthType
 import com.belnenex.jdrj.repository.entity.BenchBean
 
 object BenchUtils {
-    fun getOfficeList(): List<BenchBean> {
+    fun getOfficeList(): MutableList<BenchBean> {
         val list = mutableListOf(
             BenchBean("报销", R.drawable.icon_approval_reimburse),
             BenchBean("付款", R.drawable.icon_approval_payment),
@@ -35,7 +35,7 @@ object BenchUtils {
         return list
     }
 
-    fun getBusinessList(): List<BenchBean> {
+    fun getBusinessList(): MutableList<BenchBean> {
         // Starts empty and every entry depends on checkAuth, so the result can be an empty list.
         val list = mutableListOf<BenchBean>()
         checkAuth(AuthType.BID_READ.type) {
