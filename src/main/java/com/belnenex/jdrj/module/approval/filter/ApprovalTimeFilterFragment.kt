@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.view.children
 import com.belnenex.base.ui.fragment.BaseFragment
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.common.utils.CalendarUtils
@@ -50,8 +49,9 @@ class ApprovalTimeFilterFragment :
             monthHeaderBinder = object : MonthHeaderFooterBinder<MonthViewContainer> {
                 override fun create(view: View) = MonthViewContainer(view)
                 override fun bind(container: MonthViewContainer, month: CalendarMonth) {
-                    container.legendLayout.children.map { it as TextView }
-                        .forEachIndexed { index, textView -> textView.text = weekDays[index] }
+                    for (index in 0 until container.legendLayout.childCount) {
+                        (container.legendLayout.getChildAt(index) as TextView).text = weekDays[index]
+                    }
                 }
             }
             dayBinder = object : DayBinder<DayViewContainer> {
