@@ -32,11 +32,11 @@ public class ActivityBidScheduleBindingImpl extends ActivityBidScheduleBinding  
         sViewsWithIds.put(com.belnenex.jdrj.R.id.miCalendar, 10);
         sViewsWithIds.put(com.belnenex.jdrj.R.id.lLayout_bg, 11);
         sViewsWithIds.put(com.belnenex.jdrj.R.id.ivArrow, 12);
-        sViewsWithIds.put(com.belnenex.jdrj.R.id.btn_add, 13);
+        sViewsWithIds.put(com.belnenex.jdrj.R.id.btnAdd, 13);
         sViewsWithIds.put(com.belnenex.jdrj.R.id.llBg, 14);
         sViewsWithIds.put(com.belnenex.jdrj.R.id.tvBidSchedule, 15);
         sViewsWithIds.put(com.belnenex.jdrj.R.id.tvBidList, 16);
-        sViewsWithIds.put(com.belnenex.jdrj.R.id.rlv_calendar, 17);
+        sViewsWithIds.put(com.belnenex.jdrj.R.id.rlvCalendar, 17);
     }
     // views
     @NonNull

@@ -32,10 +32,10 @@ public class ActivityCompanySubDepartmentAddBindingImpl extends ActivityCompanyS
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[]{"custom_title"}, new int[]{3}, new int[]{R.layout.custom_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout_department_name, 4);
+        sViewsWithIds.put(R.id.tvCompanyName, 4);
         sViewsWithIds.put(R.id.tvNameLabel, 5);
-        sViewsWithIds.put(R.id.edt_name, 6);
-        sViewsWithIds.put(R.id.sb_is_org_hide, 7);
+        sViewsWithIds.put(R.id.etName, 6);
+        sViewsWithIds.put(R.id.sbtnGroup, 7);
     }
 
     private final CustomTitleBinding mboundView0;

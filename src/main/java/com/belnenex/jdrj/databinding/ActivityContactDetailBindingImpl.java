@@ -32,10 +32,10 @@ public class ActivityContactDetailBindingImpl extends ActivityContactDetailBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_avatar, 5);
-        sViewsWithIds.put(R.id.iv_avatar, 6);
-        sViewsWithIds.put(R.id.tv_user_name, 7);
+        sViewsWithIds.put(R.id.ivAvatar, 6);
+        sViewsWithIds.put(R.id.tvUserName, 7);
         sViewsWithIds.put(R.id.layout_phone, 8);
-        sViewsWithIds.put(R.id.tv_phone, 9);
+        sViewsWithIds.put(R.id.tvPhone, 9);
     }
 
     private final RelativeLayout mboundView0;

@@ -15,17 +15,17 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot in the bindings array, and the constructor reads the same
         // indices. Changing one side means changing the other.
-        sViewsWithIds.put(com.belnenex.jdrj.R.id.mbValTypeLabel, 2);
-        sViewsWithIds.put(com.belnenex.jdrj.R.id.mbPayTypeLabel, 3);
-        sViewsWithIds.put(com.belnenex.jdrj.R.id.tvContentLabel, 4);
-        sViewsWithIds.put(com.belnenex.jdrj.R.id.tvImageLabel, 5);
+        sViewsWithIds.put(com.belnenex.jdrj.R.id.type0, 2);
+        sViewsWithIds.put(com.belnenex.jdrj.R.id.type1, 3);
+        sViewsWithIds.put(com.belnenex.jdrj.R.id.type2, 4);
+        sViewsWithIds.put(com.belnenex.jdrj.R.id.type3, 5);
         sViewsWithIds.put(com.belnenex.jdrj.R.id.etContent, 6);
-        sViewsWithIds.put(com.belnenex.jdrj.R.id.rvImages, 7);
-        sViewsWithIds.put(com.belnenex.jdrj.R.id.tvImageHint, 8);
+        sViewsWithIds.put(com.belnenex.jdrj.R.id.rlvImage, 7);
+        sViewsWithIds.put(com.belnenex.jdrj.R.id.tvContentNum, 8);
         // This id resolves through the com.zhihu.matisse R class, not the app's own.
         sViewsWithIds.put(com.zhihu.matisse.R.id.ivImage, 9);
-        sViewsWithIds.put(com.belnenex.jdrj.R.id.etContact, 10);
-        sViewsWithIds.put(com.belnenex.jdrj.R.id.mbDone, 11);
+        sViewsWithIds.put(com.belnenex.jdrj.R.id.etPhone, 10);
+        sViewsWithIds.put(com.belnenex.jdrj.R.id.btnSubmit, 11);
     }
     // views
     @androidx.annotation.NonNull

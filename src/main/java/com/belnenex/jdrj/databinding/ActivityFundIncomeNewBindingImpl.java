@@ -22,7 +22,7 @@ public class ActivityFundIncomeNewBindingImpl extends ActivityFundIncomeNewBindi
         // views by these same slots, so both must change together. Slot 0 is the root
         // LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.swt_project, 1);
+        sViewsWithIds.put(R.id.swtProject, 1);
         sViewsWithIds.put(R.id.tvProjectLabel, 2);
         sViewsWithIds.put(R.id.llProject, 3);
         sViewsWithIds.put(R.id.etProjectName, 4);

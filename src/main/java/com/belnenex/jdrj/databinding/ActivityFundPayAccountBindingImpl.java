@@ -29,8 +29,8 @@ public class ActivityFundPayAccountBindingImpl extends ActivityFundPayAccountBin
             new int[] {1},
             new int[] {com.belnenex.jdrj.R.layout.custom_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.srl_account, 2);
-        sViewsWithIds.put(R.id.rlv_account, 3);
+        sViewsWithIds.put(R.id.srlAccount, 2);
+        sViewsWithIds.put(R.id.rlvAccount, 3);
     }
     // views
     @NonNull

@@ -27,7 +27,7 @@ public class ActivityFundPayBindingImpl extends ActivityFundPayBinding implement
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvAccountLabel, 4);
         sViewsWithIds.put(R.id.tvImageLabel, 5);
-        sViewsWithIds.put(R.id.rlv_image, 6);
+        sViewsWithIds.put(R.id.rlvImage, 6);
     }
     // views
     @NonNull

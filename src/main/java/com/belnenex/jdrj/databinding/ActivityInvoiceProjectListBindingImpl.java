@@ -38,8 +38,8 @@ public class ActivityInvoiceProjectListBindingImpl extends ActivityInvoiceProjec
             new int[] {R.layout.custom_title});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv_search, 2);
-    sViewsWithIds.put(R.id.et_search, 3);
-    sViewsWithIds.put(R.id.rlv_invoice, 4);
+    sViewsWithIds.put(R.id.etSearch, 3);
+    sViewsWithIds.put(R.id.rlvInvoice, 4);
   }
 
   // views

@@ -30,7 +30,7 @@ public class ActivityInvoiceVerifyBindingImpl extends ActivityInvoiceVerifyBindi
             new int[] {4},
             new int[] {R.layout.custom_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.vp_invoice, 5);
+        sViewsWithIds.put(R.id.vpInvoice, 5);
     }
     // views
     @NonNull

@@ -17,7 +17,7 @@ public class FragmentAgencyBindingImpl extends FragmentAgencyBinding  {
         // Only the list needs an id entry. The refresh layout is the root in slot 0, giving two
         // slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rlv_agency, 1);
+        sViewsWithIds.put(R.id.rlvAgency, 1);
     }
 
     public FragmentAgencyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,7 +16,7 @@ public class FragmentApprovalListBindingImpl extends FragmentApprovalListBinding
     static {
         // The list gets slot 1. The refresh layout is the root in slot 0, so two slots are mapped.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rlv_approval, 1);
+        sViewsWithIds.put(R.id.rlvApproval, 1);
     }
 
     public FragmentApprovalListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,11 +17,11 @@ public class FragmentLeaveApplyBindingImpl extends FragmentLeaveApplyBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // All five views have only an id, in slots 1 to 5, with the LinearLayout root in slot 0.
         // That gives the count of 6.
-        sViewsWithIds.put(R.id.ll_edit_reason, 1);
-        sViewsWithIds.put(R.id.stv_type, 2);
-        sViewsWithIds.put(R.id.stv_start_time, 3);
-        sViewsWithIds.put(R.id.stv_end_time, 4);
-        sViewsWithIds.put(R.id.tv_time_line, 5);
+        sViewsWithIds.put(R.id.llEditReason, 1);
+        sViewsWithIds.put(R.id.stvType, 2);
+        sViewsWithIds.put(R.id.stvStartTime, 3);
+        sViewsWithIds.put(R.id.stvEndTime, 4);
+        sViewsWithIds.put(R.id.tvTimeLine, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -21,9 +21,9 @@ public class FragmentPayApplyBindingImpl extends FragmentPayApplyBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.rlv_apply, 1);
-        sViewsWithIds.put(R.id.tv_total_money, 2);
-        sViewsWithIds.put(R.id.stv_add, 3);
+        sViewsWithIds.put(R.id.rlvApply, 1);
+        sViewsWithIds.put(R.id.tvTotalMoney, 2);
+        sViewsWithIds.put(R.id.stvAdd, 3);
     }
     // views
     @NonNull
