@@ -38,9 +38,9 @@ public class ActivityBankCardAddSecondBindingImpl extends ActivityBankCardAddSec
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvSubTitle, 2);
         sViewsWithIds.put(R.id.name, 3);
-        sViewsWithIds.put(R.id.id_card, 4);
+        sViewsWithIds.put(R.id.cardNum, 4);
         sViewsWithIds.put(R.id.card_number, 5);
-        sViewsWithIds.put(R.id.cardBank, 6);
+        sViewsWithIds.put(R.id.bankImage, 6);
         // This slot is keyed by a literal id instead of an R.id name. It still has to resolve to a
         // TextView, because slot 7 is cast to TextView.
         sViewsWithIds.put(2131296369, 7);

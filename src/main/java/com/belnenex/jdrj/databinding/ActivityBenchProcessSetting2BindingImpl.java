@@ -34,7 +34,7 @@ public class ActivityBenchProcessSetting2BindingImpl extends ActivityBenchProces
         new int[] {1},
         new int[] {R.layout.custom_title});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rlv_process, 2);
+    sViewsWithIds.put(R.id.rlvProcess, 2);
   }
 
   // views

@@ -52,15 +52,15 @@ public class ActivityCompanyManageBindingImpl extends ActivityCompanyManageBindi
             new int[] {R.layout.custom_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_icon_camera, 8);
-        sViewsWithIds.put(R.id.tv_company_name, 9);
-        sViewsWithIds.put(R.id.tv_company_num, 10);
-        sViewsWithIds.put(R.id.iv_company_auth, 11);
+        sViewsWithIds.put(R.id.tvCompanyName, 9);
+        sViewsWithIds.put(R.id.tvCompanyNum, 10);
+        sViewsWithIds.put(R.id.ivCompanyAuth, 11);
         sViewsWithIds.put(R.id.iv_confirm, 12);
         sViewsWithIds.put(R.id.iv_admin, 13);
         sViewsWithIds.put(R.id.iv_department, 14);
         sViewsWithIds.put(R.id.iv_logo, 15);
         sViewsWithIds.put(R.id.iv_more, 16);
-        sViewsWithIds.put(R.id.tv_more, 17);
+        sViewsWithIds.put(R.id.tvMore, 17);
     }
 
     public ActivityCompanyManageBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -47,8 +47,8 @@ public class ActivityCompanyManageDepartmentBindingImpl extends ActivityCompanyM
             new int[] {4},
             new int[] {R.layout.custom_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.stv_no_admin, 5);
-        sViewsWithIds.put(R.id.rlv_member, 6);
+        sViewsWithIds.put(R.id.stvNoAdmin, 5);
+        sViewsWithIds.put(R.id.rlvMember, 6);
     }
 
     public ActivityCompanyManageDepartmentBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

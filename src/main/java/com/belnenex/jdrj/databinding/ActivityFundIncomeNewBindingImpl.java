@@ -31,7 +31,7 @@ public class ActivityFundIncomeNewBindingImpl extends ActivityFundIncomeNewBindi
         sViewsWithIds.put(R.id.stvIncomeTime, 7);
         sViewsWithIds.put(R.id.etPayName, 8);
         sViewsWithIds.put(R.id.etPayNumber, 9);
-        sViewsWithIds.put(R.id.rlv_image, 10);
+        sViewsWithIds.put(R.id.rlvImage, 10);
         sViewsWithIds.put(R.id.llEditMark, 11);
         sViewsWithIds.put(R.id.btnComplete, 12);
     }

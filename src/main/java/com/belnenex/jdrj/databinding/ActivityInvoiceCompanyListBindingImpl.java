@@ -38,10 +38,10 @@ public class ActivityInvoiceCompanyListBindingImpl extends ActivityInvoiceCompan
             new int[] {1},
             new int[] {com.belnenex.jdrj.R.layout.custom_title});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.csl_search, 2);
+    sViewsWithIds.put(R.id.cslSearch, 2);
     sViewsWithIds.put(R.id.iv_search, 3);
-    sViewsWithIds.put(R.id.et_search, 4);
-    sViewsWithIds.put(R.id.rlv_invoice, 5);
+    sViewsWithIds.put(R.id.etSearch, 4);
+    sViewsWithIds.put(R.id.rlvInvoice, 5);
   }
 
   // views

@@ -33,7 +33,7 @@ public class ActivityPaySlipMonthBindingImpl extends ActivityPaySlipMonthBinding
         sViewsWithIds.put(R.id.etSearchContent, 3);
         sViewsWithIds.put(R.id.tvSumMoney, 4);
         sViewsWithIds.put(R.id.tvSumPerson, 5);
-        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.rlvPaySlip, 6);
     }
     // views
     @Nullable

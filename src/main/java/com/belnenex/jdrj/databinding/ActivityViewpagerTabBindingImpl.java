@@ -25,8 +25,8 @@ public class ActivityViewpagerTabBindingImpl extends ActivityViewpagerTabBinding
             new int[] {1},
             new int[] {com.belnenex.jdrj.R.layout.custom_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.belnenex.jdrj.R.id.view_pager, 2);
-        sViewsWithIds.put(com.belnenex.jdrj.R.id.tab_layout, 3);
+        sViewsWithIds.put(com.belnenex.jdrj.R.id.viewPager, 2);
+        sViewsWithIds.put(com.belnenex.jdrj.R.id.tabLayout, 3);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

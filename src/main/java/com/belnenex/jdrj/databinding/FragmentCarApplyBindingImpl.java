@@ -23,16 +23,16 @@ public class FragmentCarApplyBindingImpl extends FragmentCarApplyBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_edit_car_reason, 1);
+        sViewsWithIds.put(R.id.llEditCarReason, 1);
         sViewsWithIds.put(R.id.ll_car_no, 2);
-        sViewsWithIds.put(R.id.et_car_no, 3);
-        sViewsWithIds.put(R.id.et_destination, 4);
-        sViewsWithIds.put(R.id.stv_startTime, 5);
-        sViewsWithIds.put(R.id.stv_endTime, 6);
-        sViewsWithIds.put(R.id.tv_timeLine, 7);
+        sViewsWithIds.put(R.id.etCarNo, 3);
+        sViewsWithIds.put(R.id.etDestination, 4);
+        sViewsWithIds.put(R.id.stvStartTime, 5);
+        sViewsWithIds.put(R.id.stvEndTime, 6);
+        sViewsWithIds.put(R.id.tvTimeLine, 7);
         // Eight views with ids fill indices 1 to 8 and the root takes 0, which makes the bindings
         // array 9 slots.
-        sViewsWithIds.put(R.id.ll_edit_mark, 8);
+        sViewsWithIds.put(R.id.llEditMark, 8);
     }
     // views
     @NonNull

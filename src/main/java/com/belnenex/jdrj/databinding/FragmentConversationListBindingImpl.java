@@ -20,9 +20,9 @@ public class FragmentConversationListBindingImpl extends FragmentConversationLis
         // Maps each view id to its slot in the bindings array. Slot 0 is the root layout, so the
         // ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.etSearch, 1);
+        sViewsWithIds.put(R.id.query, 1);
         sViewsWithIds.put(R.id.fl_error_item, 2);
-        sViewsWithIds.put(R.id.conversation_list, 3);
+        sViewsWithIds.put(R.id.rlvConversation, 3);
     }
     // views
     @NonNull

@@ -23,7 +23,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.iv_user_logo, 12);
+        sViewsWithIds.put(R.id.ivAvatar, 12);
         sViewsWithIds.put(R.id.view_line1, 13);
         sViewsWithIds.put(R.id.tv_mandate, 14);
         sViewsWithIds.put(R.id.view_line2, 15);
