@@ -17,7 +17,7 @@ class ApprovalProcessAdapter constructor(
         // order.
         val bean = contactList[helper.adapterPosition]
         helper.setText(R.id.tvApproverType, bean.name)
-        ViewBindingAdapters.setImageURL(helper.getView<ImageView>(R.id.ivHead), bean.headUrl, name = bean.name)
+        ViewBindingAdapters.setImageURL(helper.getView<ImageView>(R.id.ivHead), bean.headUrl, imageText = bean.name)
         // Every row shows the arrow except the last.
         if (helper.adapterPosition==data.size-1){
             helper.setVisible(R.id.ivNext, false)

@@ -22,7 +22,7 @@ class ChooseContactAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: ContactSectionBean) {
         item.bean?.let {
-            ViewBindingAdapters.setImageURL(holder.getView(R.id.ivImage), it.headUrl, name = it.name)
+            ViewBindingAdapters.setImageURL(holder.getView(R.id.ivImage), it.headUrl, imageText = it.name)
             holder.setText(R.id.tvName, it.name)
             holder.setText(R.id.tvPhone, it.phone)
             holder.setText(R.id.tvPost, it.position)

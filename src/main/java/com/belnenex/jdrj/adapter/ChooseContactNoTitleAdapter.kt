@@ -10,7 +10,7 @@ import com.belnenex.jdrj.repository.entity.ContactBean
 class ChooseContactNoTitleAdapter : BaseQuickAdapter<ContactBean, BaseViewHolder>(R.layout.item_choose_contact_no_title){
 
     override fun convert(holder: BaseViewHolder, item: ContactBean) {
-        ViewBindingAdapters.setImageURL(holder.getView(R.id.ivImage), item.headUrl, name = item.name)
+        ViewBindingAdapters.setImageURL(holder.getView(R.id.ivImage), item.headUrl, imageText = item.name)
         holder.setText(R.id.tvName, item.name)
         holder.setText(R.id.tvPhone, item.phone)
         holder.setText(R.id.tvPost, item.position)

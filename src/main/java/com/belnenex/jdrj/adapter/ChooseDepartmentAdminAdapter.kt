@@ -19,7 +19,7 @@ class ChooseDepartmentAdminAdapter :
      */
     var mCheckPos = -100
     override fun convert(holder: BaseViewHolder, item: ContactBean) {
-        ViewBindingAdapters.setImageURL(holder.getView(R.id.ivImage), item.headUrl, name = item.name)
+        ViewBindingAdapters.setImageURL(holder.getView(R.id.ivImage), item.headUrl, imageText = item.name)
         holder.setText(R.id.tvName, item.name)
         holder.setText(R.id.tvPhone, item.phone)
         holder.setText(R.id.tvPost, item.position)

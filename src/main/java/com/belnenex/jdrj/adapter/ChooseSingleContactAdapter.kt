@@ -26,7 +26,7 @@ class ChooseSingleContactAdapter : BaseSectionQuickAdapter<ContactSectionBean, B
         val bean: ContactBean? = item.bean
         // A row with no bean is left with whatever its recycled view last showed.
         bean?.apply {
-            ViewBindingAdapters.setImageURL(holder.getView<ImageView>(R.id.ivAvatar), headUrl, name = name);
+            ViewBindingAdapters.setImageURL(holder.getView<ImageView>(R.id.ivAvatar), headUrl, imageText = name);
             holder.setText(R.id.tvName, name)
             holder.setText(R.id.tvPhone, phone)
             holder.setText(R.id.tvPost, position)

@@ -182,7 +182,7 @@ class PoolContactAdapter : RecyclerView.Adapter<PoolContactAdapter.BindingHolder
 
         fun bindDataListener(item: Any) {
             if (item is PoolContactBean) {
-                binding.setVariable(BR.item, item)
+                binding.setVariable(BR.itemData, item)
                 val ivExpand = itemView.findViewById<ImageView>(R.id.iv_expand)
                 if (item.isExpand) {
                     // Equal start and end set the arrow at once, so a recycled view shows its new
@@ -192,10 +192,10 @@ class PoolContactAdapter : RecyclerView.Adapter<PoolContactAdapter.BindingHolder
                     rotationExpandIcon(ivExpand, 0f, 0f)
                 }
             } else if (item is ContactBean) {
-                binding.setVariable(BR.item, item)
+                binding.setVariable(BR.itemData, item)
             }
             // Headers and children share one click listener, which branches on the item type.
-            binding.setVariable(BR.listener, mItemClickListener)
+            binding.setVariable(BR.itemListener, mItemClickListener)
         }
     }
 }

@@ -245,3 +245,16 @@ object ViewBindingAdapters : KoinComponent {
             arrayOf(NumberDecimalFilter().setDigits(digits), InputFilter.LengthFilter(20))
     }
 }
+
+/**
+ * [ViewBindingAdapters.setImageURL] for a caller that holds the view.
+ */
+fun ImageView.setImageURL(imageURL: Any?, imageDefault: Int? = null, imageText: String? = null) =
+    ViewBindingAdapters.setImageURL(this, imageURL, imageDefault, imageText)
+
+/**
+ * [ViewBindingAdapters.setImageURL] imported by name.
+ */
+@JvmName("setImageURLOf")
+fun setImageURL(view: ImageView, imageURL: Any?, imageDefault: Int? = null, imageText: String? = null) =
+    ViewBindingAdapters.setImageURL(view, imageURL, imageDefault, imageText)

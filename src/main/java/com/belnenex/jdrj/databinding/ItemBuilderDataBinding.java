@@ -79,6 +79,6 @@ public abstract class ItemBuilderDataBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBuilderDataBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of an inflated item_builder_data layout.
-    return bind(component, view, R.layout.item_builder_data);
+    return (ItemBuilderDataBinding)bind(component, view, R.layout.item_builder_data);
   }
 }

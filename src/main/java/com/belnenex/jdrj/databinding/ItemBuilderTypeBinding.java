@@ -79,6 +79,6 @@ public abstract class ItemBuilderTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBuilderTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of an inflated item_builder_type layout.
-    return bind(component, view, R.layout.item_builder_type);
+    return (ItemBuilderTypeBinding)bind(component, view, R.layout.item_builder_type);
   }
 }

@@ -81,6 +81,6 @@ public abstract class ItemCapitalAccountBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCapitalAccountBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of an inflated item_capital_account layout.
-    return bind(component, view, R.layout.item_capital_account);
+    return (ItemCapitalAccountBinding)bind(component, view, R.layout.item_capital_account);
   }
 }

@@ -88,6 +88,6 @@ public abstract class ItemCompanyContactBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCompanyContactBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of an inflated item_company_contact layout.
-    return bind(component, view, R.layout.item_company_contact);
+    return (ItemCompanyContactBinding)bind(component, view, R.layout.item_company_contact);
   }
 }

@@ -52,7 +52,7 @@ class ChooseLocalContactActivity:BaseActivity<ActivityChooseLocalContactBinding>
         dataBinding.activity = this
         mAdapter = object : BaseQuickAdapter<ContactReq,BaseViewHolder>(R.layout.item_choose_contact_no_title){
             override fun convert(holder: BaseViewHolder, item: ContactReq) {
-                ViewBindingAdapters.setImageURL(holder.getView<ImageView>(R.id.ivHead), name = item.name)
+                ViewBindingAdapters.setImageURL(holder.getView<ImageView>(R.id.ivHead), imageText = item.name)
                 holder.setText(R.id.tvName,item.name)
                 holder.setText(R.id.tvPhone,item.phone)
                 holder.getView<CheckBox>(R.id.cbAccount).isChecked = item.isChecked

@@ -63,7 +63,7 @@ class CompanyAdminSetActivity :
 
         mAdapter = object : BaseQuickAdapter<ContactBean, BaseViewHolder>(R.layout.item_contact_admin) {
             override fun convert(holder: BaseViewHolder, item: ContactBean) {
-                ViewBindingAdapters.setImageURL(holder.getView(R.id.ivHead), item.headUrl, name = item.name)
+                ViewBindingAdapters.setImageURL(holder.getView(R.id.ivHead), item.headUrl, imageText = item.name)
                 holder.setText(R.id.tvName, item.name)
                 holder.setText(R.id.tvPone, item.phone)
                 holder.setText(R.id.tvDepartment, com.belnenex.jdrj.module.contacts.ContactUtils.getManagerType(item.managerType))

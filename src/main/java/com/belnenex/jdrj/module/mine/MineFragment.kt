@@ -63,7 +63,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
         viewModel.userInfo.observe(this) { user ->
             val ivAvatar : QMUIRadiusImageView = requireView().findViewById(R.id.ivAvatar)
             // The user's name is passed as errorName for when the image cannot be shown.
-            ViewBindingAdapters.setImageURL(ivAvatar, user.headUrl, errorName = user.name)
+            ViewBindingAdapters.setImageURL(ivAvatar, user.headUrl, imageText = user.name)
 
         }
 

@@ -316,7 +316,7 @@ class ApplyActivity :
             val ivHead = view.findViewById<ImageView>(R.id.iv_user)
             val ivNext = view.findViewById<ImageView>(R.id.iv_next)
             val tvName = view.findViewById<TextView>(R.id.tv_name)
-            ivHead.setImageURL(user.headUrl, long_name = user.name)
+            ivHead.setImageURL(user.headUrl, imageText = user.name)
             tvName.text = user.name
             // Cc entries keep an invisible indicator so spacing stays the same, and they stay
             // tappable. Approver avatars are disabled.

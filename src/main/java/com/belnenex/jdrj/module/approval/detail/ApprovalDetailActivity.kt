@@ -192,7 +192,7 @@ class ApprovalDetailActivity : BaseActivity<ActivityApprovalDetailBinding>(R.lay
         }
         mViewModel.approvalDetail.observe(this) {
             loadingDialog?.dismiss()
-            ivAvatar.setImageURL(it.headUrl, username = it.username)
+            ivAvatar.setImageURL(it.headUrl, imageText = it.username)
             val approvalTypeName = it.getTypeString()
             tvNameType.text = "${it.username}-$approvalTypeName"
             tvFileLabel.text = "${approvalTypeName}凭证"

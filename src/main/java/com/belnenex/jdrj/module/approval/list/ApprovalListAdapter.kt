@@ -29,14 +29,14 @@ class ApprovalListAdapter(
         when (type) {
             0 -> {
                 holder.getView<ImageView>(R.id.ivImage)
-                    .setImageURL(item.headUrl, userName = item.username)
+                    .setImageURL(item.headUrl, imageText = item.username)
             }
             1 -> {
                 holder.setImageResource(R.id.ivImage, ApprovalUtils.getApprovalImage(item.type))
             }
             2 -> {
                 holder.getView<ImageView>(R.id.ivImage)
-                    .setImageURL(item.headUrl, userName = item.username)
+                    .setImageURL(item.headUrl, imageText = item.username)
             }
         }
         // State codes follow the header note: 0 pending, 1 passed, 2 rejected, 3 withdrawn. Each

@@ -262,7 +262,7 @@ class ChatDetailActivity : BaseActivity<ActivityChatDetailBinding>(R.layout.acti
                 val ivAvatar: ImageView = item.findViewById(R.id.iv_user)
                 val tvName: TextView = item.findViewById(R.id.tv_name)
                 val ivDelete: ImageView = item.findViewById(R.id.iv_delete)
-                ivAvatar.setImageURL(it.faceUrl, text = it.nickName)
+                ivAvatar.setImageURL(it.faceUrl, imageText = it.nickName)
                 tvName.text = it.nickName
                 // The remove icon appears only when the current user owns the group, and never on
                 // the owner's own tile. mGroupInfo is assigned before the member list is

@@ -61,7 +61,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(R.layout.activity
 
 
         mViewModel.userInfo.observe(this) {
-            setImageURL(findViewById<QMUIRadiusImageView>(R.id.ivAvatar), it.headUrl, placeName = it.name)
+            setImageURL(findViewById<QMUIRadiusImageView>(R.id.ivAvatar), it.headUrl, imageText = it.name)
         }
         // Setting the value after the observer is registered makes that observer draw the current
         // avatar.

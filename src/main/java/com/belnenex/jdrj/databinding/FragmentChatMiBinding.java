@@ -1,0 +1,60 @@
+package com.belnenex.jdrj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnenex.jdrj.R;
+import com.belnenex.jdrj.tim.ChatMiLayout;
+
+/**
+ * Binding for fragment_chat_mi.
+ */
+public abstract class FragmentChatMiBinding extends ViewDataBinding {
+  @NonNull
+  public final ChatMiLayout mChatLayout;
+
+  protected FragmentChatMiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ChatMiLayout mChatLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mChatLayout = mChatLayout;
+  }
+
+  @NonNull
+  public static FragmentChatMiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentChatMiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentChatMiBinding>inflateInternal(inflater, R.layout.fragment_chat_mi, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentChatMiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentChatMiBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentChatMiBinding>inflateInternal(inflater, R.layout.fragment_chat_mi, null, false, component);
+  }
+
+  public static FragmentChatMiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentChatMiBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentChatMiBinding)bind(component, view, R.layout.fragment_chat_mi);
+  }
+}

@@ -1,0 +1,54 @@
+package com.belnenex.jdrj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnenex.jdrj.R;
+
+/**
+ * Binding for item_project_record_invoice.
+ */
+public abstract class ItemProjectRecordInvoiceBinding extends ViewDataBinding {
+  protected ItemProjectRecordInvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemProjectRecordInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProjectRecordInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemProjectRecordInvoiceBinding>inflateInternal(inflater, R.layout.item_project_record_invoice, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemProjectRecordInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProjectRecordInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemProjectRecordInvoiceBinding>inflateInternal(inflater, R.layout.item_project_record_invoice, null, false, component);
+  }
+
+  public static ItemProjectRecordInvoiceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemProjectRecordInvoiceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemProjectRecordInvoiceBinding)bind(component, view, R.layout.item_project_record_invoice);
+  }
+}
