@@ -22,7 +22,7 @@ public class ActivityFundIncomeNewBindingImpl extends ActivityFundIncomeNewBindi
         // views by these same slots, so both must change together. Slot 0 is the root
         // LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.swt_project, 1);
+        sViewsWithIds.put(R.id.swtProject, 1);
         sViewsWithIds.put(R.id.tvProjectLabel, 2);
         sViewsWithIds.put(R.id.llProject, 3);
         sViewsWithIds.put(R.id.etProjectName, 4);
@@ -31,7 +31,7 @@ public class ActivityFundIncomeNewBindingImpl extends ActivityFundIncomeNewBindi
         sViewsWithIds.put(R.id.stvIncomeTime, 7);
         sViewsWithIds.put(R.id.etPayName, 8);
         sViewsWithIds.put(R.id.etPayNumber, 9);
-        sViewsWithIds.put(R.id.rlv_image, 10);
+        sViewsWithIds.put(R.id.rlvImage, 10);
         sViewsWithIds.put(R.id.llEditMark, 11);
         sViewsWithIds.put(R.id.btnComplete, 12);
     }
