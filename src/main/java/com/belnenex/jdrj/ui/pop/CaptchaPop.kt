@@ -19,11 +19,12 @@ class CaptchaPop(context: Context) : BasePopupWindow(context) {
      * captchaView.
      */
     init {
+        setContentView(onCreateContentView())
         popupGravity = Gravity.CENTER
         initData()
     }
 
-    override fun onCreateContentView(): View {
+    private fun onCreateContentView(): View {
         return createPopupById(R.layout.pop_captcha)
     }
 

@@ -56,6 +56,7 @@ class ChooseTimePop(context: Context)
     var selectedDate: LocalDate? = today
 
     init {
+        setContentView(onCreateContentView())
         popupGravity = Gravity.BOTTOM
 
         // The views are bound here, before initCalendar and initListener use these lateinit
@@ -65,7 +66,7 @@ class ChooseTimePop(context: Context)
         initListener()
     }
 
-    override fun onCreateContentView(): View {
+    private fun onCreateContentView(): View {
         return createPopupById(R.layout.pop_choose_time)
     }
 

@@ -23,11 +23,12 @@ class ChooseTradePop(context: Context, businessList: List<String>) : BasePopupWi
     private lateinit var mAdapter: ChooseTradeAdapter
 
     init {
+        setContentView(onCreateContentView())
         popupGravity = Gravity.CENTER
         initData(businessList)
     }
 
-    override fun onCreateContentView(): View {
+    private fun onCreateContentView(): View {
         return createPopupById(R.layout.pop_choose_trade)
     }
 

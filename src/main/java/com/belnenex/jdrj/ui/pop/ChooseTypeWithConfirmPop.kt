@@ -36,6 +36,7 @@ class ChooseTypeWithConfirmPop<T> constructor(context: Context, adapter: BaseQui
     var mCheckPos = -100
 
     init {
+        setContentView(onCreateContentView())
         popupGravity = Gravity.BOTTOM
         // initData must come before setAdapter, which uses rlvType.
         initData()
@@ -44,7 +45,7 @@ class ChooseTypeWithConfirmPop<T> constructor(context: Context, adapter: BaseQui
         }
     }
 
-    override fun onCreateContentView(): View {
+    private fun onCreateContentView(): View {
         return createPopupById(R.layout.pop_choose_type_with_confirm)
     }
 

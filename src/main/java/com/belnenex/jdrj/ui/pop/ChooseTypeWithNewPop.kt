@@ -46,13 +46,14 @@ class ChooseTypeWithNewPop<T>(context: Context, adapter: BaseQuickAdapter<T, Bas
     private lateinit var rlvType: SwipeRecyclerView
 
     init {
+        setContentView(onCreateContentView())
         popupGravity = Gravity.BOTTOM
         // Must run before setAdapter, which writes to rlvType.
         initData()
         if (adapter != null) setAdapter(adapter)
     }
 
-    override fun onCreateContentView(): View {
+    private fun onCreateContentView(): View {
         return createPopupById(R.layout.pop_choose_type_with_new)
     }
 

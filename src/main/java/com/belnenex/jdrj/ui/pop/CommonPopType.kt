@@ -25,12 +25,13 @@ class CommonPopType<T>(context: Context, adapter: BaseQuickAdapter<T, BaseViewHo
     private var mListener: CommonListener<T>? = null
 
     init {
+        setContentView(onCreateContentView())
         // Must run before setAdapter, which assigns to rlvChoose.
         initData()
         if (adapter != null) setAdapter(adapter)
     }
 
-    override fun onCreateContentView(): View {
+    private fun onCreateContentView(): View {
         return createPopupById(R.layout.pop_common_type)
     }
 
