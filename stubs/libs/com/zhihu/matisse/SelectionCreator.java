@@ -1,6 +1,7 @@
 // Stand-in for Matisse's SelectionCreator (com.zhihu.matisse), a local variant of the library that
 // no served package provides: collects the picker's options and starts the system's picker for
-// the chosen media types, allowing several items when more than one may be picked. The options
+// the chosen media types, allowing several items when more than one may be picked; with showFile,
+// MatisseActivity first offers pictures or other files. The options
 // for Matisse's own album screen (count badges, theme, preview, camera) are kept but have no
 // screen to act on.
 package com.zhihu.matisse;
@@ -25,6 +26,7 @@ public final class SelectionCreator {
     int themeId;
     GlideEngine imageEngine;
     boolean showPreview;
+    private boolean showFile;
 
     SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) {
         this.matisse = matisse;
@@ -76,6 +78,11 @@ public final class SelectionCreator {
         return this;
     }
 
+    public SelectionCreator showFile(boolean showFile) {
+        this.showFile = showFile;
+        return this;
+    }
+
     public SelectionCreator maxSelectable(int maxSelectable) {
         this.maxSelectable = maxSelectable;
         return this;
@@ -92,6 +99,9 @@ public final class SelectionCreator {
         }
         intent.putExtra(Intent.EXTRA_MIME_TYPES, types);
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
+        if (showFile) {
+            intent = new Intent(matisse.activity, MatisseActivity.class).putExtra(Intent.EXTRA_INTENT, intent);
+        }
         if (matisse.fragment != null) {
             matisse.fragment.startActivityForResult(intent, requestCode);
         } else {
