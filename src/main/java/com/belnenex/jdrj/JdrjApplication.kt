@@ -86,7 +86,7 @@ class JdrjApplication : Application() {
                 // checks, so they are never muted or notified.
                 if (msg.sender == "cmd_admin") {
                     // Receive CMD message
-                    LiveEventBus.get("notify_cmd_msg").post(msg.textElem.text)
+                    LiveEventBus.get<Any>("notify_cmd_msg").post(msg.textElem.text)
                     return
                 }
                 // Messages sent by the logged-in user come back through the SDK and must not
@@ -135,7 +135,7 @@ class JdrjApplication : Application() {
 
                 if (msg.userID != null && msg.userID == "todo_admin") {
                     Constant.needUpdateTodo = false
-                    LiveEventBus.get("notify_todo_refresh").post("def")
+                    LiveEventBus.get<Any>("notify_todo_refresh").post("def")
                 }
             }
 
@@ -144,7 +144,7 @@ class JdrjApplication : Application() {
                 // visible again.
                 isLogout = true
                 ToastUtils.showLong("您的帐号已在其它终端登录")
-                LiveEventBus.get("notify_to_login").post("def")
+                LiveEventBus.get<Any>("notify_to_login").post("def")
             }
         }
         /**
@@ -156,7 +156,7 @@ class JdrjApplication : Application() {
                 LogUtils.e("mAudioEventListener", msg.msgID)
                 if (msg.sender == "cmd_admin") {
                     // Receive CMD message
-                    LiveEventBus.get("notify_cmd_msg").post(msg.textElem.text)
+                    LiveEventBus.get<Any>("notify_cmd_msg").post(msg.textElem.text)
                     return
                 }
                 if (msg.sender == UserInfoManager.getInstance().userId.toString()) return
@@ -173,13 +173,13 @@ class JdrjApplication : Application() {
 
                 if (msg.userID != null && msg.userID == "todo_admin") {
                     Constant.needUpdateTodo = false
-                    LiveEventBus.get("notify_todo_refresh").post("def")
+                    LiveEventBus.get<Any>("notify_todo_refresh").post("def")
                 }
             }
 
             override fun onForceOffline() {
                 ToastUtils.showLong("您的帐号已在其它终端登录")
-                LiveEventBus.get("notify_to_login").post("def")
+                LiveEventBus.get<Any>("notify_to_login").post("def")
             }
         }
 
@@ -203,7 +203,7 @@ class JdrjApplication : Application() {
         override fun onActivityStarted(activity: Activity) {
             if (isLogout) {
                 ToastUtils.showLong("您的帐号已在其它终端登录")
-                LiveEventBus.get("notify_to_login").post("def")
+                LiveEventBus.get<Any>("notify_to_login").post("def")
                 isLogout = false
             }
             // Only the first start counts as entering foreground. A start that follows a stop

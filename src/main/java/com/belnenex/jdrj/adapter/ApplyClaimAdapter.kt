@@ -74,7 +74,7 @@ class ApplyClaimAdapter : BaseQuickAdapter<ApprovalClaim, BaseViewHolder>(R.layo
                 }
             }
         }
-        LiveEventBus.get("notify_amount_change").post(price)
+        LiveEventBus.get<Any>("notify_amount_change").post(price)
     }
 
     /**

@@ -210,7 +210,7 @@ class ApplyPayAdapter :
             }
         }
         // Subscribers to "notify_pay_amount_change" receive the BigDecimal total.
-        LiveEventBus.get("notify_pay_amount_change").post(totalMoney)
+        LiveEventBus.get<Any>("notify_pay_amount_change").post(totalMoney)
     }
 
     /**

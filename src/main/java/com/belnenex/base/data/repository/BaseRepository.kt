@@ -30,13 +30,13 @@ open class BaseRepository {
             if (resp.code == 500) {
                 // session-related errors ask the app to show the login screen again
                 when(resp.error){
-                "PLEASE_LOG_IN_AGAIN" -> LiveEventBus.get("notify_to_login").post("def")
-                "INVALID_CREDENTIALS" -> LiveEventBus.get("notify_to_login").post("def")
-                "NOT_LOGGED_IN" -> LiveEventBus.get("notify_to_login").post("def")
-                "ALREADY_LOGGED_IN_ON_ANOTHER_DEVICE" ->  LiveEventBus.get("notify_to_login").post("def")
-                "INVALID_CERTIFICATE" -> LiveEventBus.get("notify_to_login").post("def")
-                "USER_DOES_NOT_EXIST" -> LiveEventBus.get("notify_to_login").post("def")
-                "USER_IS_NOT_REGISTERED" -> LiveEventBus.get("notify_to_login").post("def")
+                "PLEASE_LOG_IN_AGAIN" -> LiveEventBus.get<Any>("notify_to_login").post("def")
+                "INVALID_CREDENTIALS" -> LiveEventBus.get<Any>("notify_to_login").post("def")
+                "NOT_LOGGED_IN" -> LiveEventBus.get<Any>("notify_to_login").post("def")
+                "ALREADY_LOGGED_IN_ON_ANOTHER_DEVICE" ->  LiveEventBus.get<Any>("notify_to_login").post("def")
+                "INVALID_CERTIFICATE" -> LiveEventBus.get<Any>("notify_to_login").post("def")
+                "USER_DOES_NOT_EXIST" -> LiveEventBus.get<Any>("notify_to_login").post("def")
+                "USER_IS_NOT_REGISTERED" -> LiveEventBus.get<Any>("notify_to_login").post("def")
                 else->{}
                 }
             }

@@ -114,12 +114,12 @@ class AgencyFragment : BaseFragment<FragmentAgencyBinding>(R.layout.fragment_age
         mApprovalViewModel.operationResponse.observe(this, mAgencyObserver)
         mApprovalViewModel.signerResponse.observe(this, mAgencyObserver)
 
-        LiveEventBus.get("KEY_APPROVAL_LIST_REFRESH").observe(
+        LiveEventBus.get<Any>("KEY_APPROVAL_LIST_REFRESH").observe(
             this,
             mAgencyObserver
         )
-        LiveEventBus.get("KEY_REFRESH_TASK").observe(this, mAgencyObserver)
-        LiveEventBus.get("KEY_COMPANY_CHANGE").observe(this,mAgencyObserver)
+        LiveEventBus.get<Any>("KEY_REFRESH_TASK").observe(this, mAgencyObserver)
+        LiveEventBus.get<Any>("KEY_COMPANY_CHANGE").observe(this,mAgencyObserver)
 
         // 监听选人界面返回结果  加签
         LiveEventBus.get("notify_choose_signer",Array<Parcelable>::class.java)

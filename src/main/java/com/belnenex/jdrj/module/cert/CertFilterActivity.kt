@@ -62,7 +62,7 @@ class CertFilterActivity : BaseActivity<ActivityCertFilterBinding>(R.layout.acti
      */
     fun doCompleteFilter() {
         // 发送选中的证书类型
-        LiveEventBus.get("notify_fund_filter")
+        LiveEventBus.get<Any>("notify_fund_filter")
             .post(FilterResultBean(mTypeFragment.getCheckData()))
 
         finish()

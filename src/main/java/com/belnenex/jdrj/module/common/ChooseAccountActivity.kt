@@ -70,7 +70,7 @@ class ChooseAccountActivity :
             val item = mAdapter.getItem(position)
             // The chosen account goes out on the "notify_choose_account" key, and the screen
             // closes. Whoever opened this screen must listen on that key.
-            LiveEventBus.get("notify_choose_account").post(item)
+            LiveEventBus.get<Any>("notify_choose_account").post(item)
             finish()
         }
 

@@ -41,7 +41,7 @@ class ChooseCompanyActivity : BaseActivity<ActivityChooseCompanyBinding>(R.layou
         if (getCheckData() == null) {
             ToastUtils.showLong("请选择公司")
         } else {
-            LiveEventBus.get("notify_choose_company").post(getCheckData())
+            LiveEventBus.get<Any>("notify_choose_company").post(getCheckData())
             finish()
         }
     }

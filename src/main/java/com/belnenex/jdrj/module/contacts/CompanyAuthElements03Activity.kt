@@ -88,7 +88,7 @@ class CompanyAuthElements03Activity : BaseActivity<ActivityCompanyAuthElements03
         mAuthViewModel.handleDefaultBean.observe(this, object : Observer<Any> {
             override fun onChanged(it: Any?) {
                 loadingDialog?.dismiss()
-                LiveEventBus.get("notify_company_auth").post("def")
+                LiveEventBus.get<Any>("notify_company_auth").post("def")
                 showLoadingSuccessDialog(getString(R.string.tip_auth_success),
                     DialogInterface.OnDismissListener {
                         // Closes every screen above CompanyManageActivity and keeps that one open,

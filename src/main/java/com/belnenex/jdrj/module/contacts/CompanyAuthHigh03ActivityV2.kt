@@ -154,7 +154,7 @@ class CompanyAuthHigh03ActivityV2 :
             if (it) {
                 // Posted before the success dialog so other screens can refresh while this one
                 // closes.
-                LiveEventBus.get("notify_company_auth").post("def")
+                LiveEventBus.get<Any>("notify_company_auth").post("def")
                 showLoadingSuccessDialog(getString(R.string.tip_auth_success), DialogInterface.OnDismissListener {
                     // With false, CompanyManageActivity stays open and every activity above it
                     // finishes.

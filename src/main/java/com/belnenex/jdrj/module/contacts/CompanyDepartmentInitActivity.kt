@@ -114,7 +114,7 @@ class CompanyDepartmentInitActivity :
             // before this page closes.
             override fun onChanged(bean: Any) {
                 loadingDialog?.dismiss()
-                LiveEventBus.get("notify_company_manage_list").post("def")
+                LiveEventBus.get<Any>("notify_company_manage_list").post("def")
 
                 ToastUtils.showLong(R.string.tip_operation_success)
                 finish()

@@ -122,11 +122,11 @@ class CompanyManageDepartmentActivity : BaseActivity<ActivityCompanyManageDepart
             mViewModel.loadDepartmentContacts(mDepartmentBean.id, size = 9999)
             // This post also reaches the observer below in this activity, which runs its own
             // reload with a loading dialog.
-            LiveEventBus.get("notify_company_manage_list").post("def")
+            LiveEventBus.get<Any>("notify_company_manage_list").post("def")
         })
 
         //公司通讯录变化后重新加载部门成员
-        LiveEventBus.get("notify_company_manage_list").observe(this, Observer {
+        LiveEventBus.get<Any>("notify_company_manage_list").observe(this, Observer {
             showLoadingDialog()
             mViewModel.loadDepartmentContacts(mDepartmentBean.id, size = 9999)
         })

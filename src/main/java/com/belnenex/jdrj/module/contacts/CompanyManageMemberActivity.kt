@@ -140,7 +140,7 @@ class CompanyManageMemberActivity :
         })
         // Other screens post this key to force a refresh. A loading dialog is shown here, unlike
         // the reload above.
-        LiveEventBus.get("notify_company_manage_list").observe(this, object : Observer<Any> {
+        LiveEventBus.get<Any>("notify_company_manage_list").observe(this, object : Observer<Any> {
             override fun onChanged(t: Any) {
                 showLoadingDialog()
                 mViewModel.getDepartmentList()

@@ -63,7 +63,7 @@ class CompanyMemberEditActivity : BaseActivity<ActivityCompanyMemberEditBinding>
         mViewModel.handleDepartmentUserBean.observe(this, Observer<Any> {
             loadingDialog?.dismiss()
             ToastUtils.showLong(R.string.tip_operation_success)
-            LiveEventBus.get("notify_company_manage_list").post("def")
+            LiveEventBus.get<Any>("notify_company_manage_list").post("def")
             finish()
         })
     }

@@ -114,7 +114,7 @@ class CompanyMoreAchieveActivity :
             override fun onChanged(baseResponse: Any) {
                 loadingDialog?.dismiss()
                 //通知企业名片更新
-                LiveEventBus.get("notify_company_card").post("def")
+                LiveEventBus.get<Any>("notify_company_card").post("def")
                 ToastUtils.showLong(R.string.tip_update_info_success)
                 finish()
             }

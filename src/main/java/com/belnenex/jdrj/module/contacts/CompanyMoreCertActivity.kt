@@ -86,7 +86,7 @@ class CompanyMoreCertActivity :
             loadingDialog?.dismiss()
             // Tells observers of "notify_company_card" that the company data changed before this
             // screen closes.
-            LiveEventBus.get("notify_company_card").post("def")
+            LiveEventBus.get<Any>("notify_company_card").post("def")
             ToastUtils.showLong(R.string.tip_update_info_success)
             finish()
         })

@@ -92,7 +92,7 @@ class CompanyMoreHonorActivity :
             loadingDialog?.dismiss()
             // Tells screens listening on "notify_company_card" to refresh before this screen
             // closes.
-            LiveEventBus.get("notify_company_card").post("def")
+            LiveEventBus.get<Any>("notify_company_card").post("def")
             ToastUtils.showLong(R.string.tip_update_info_success)
             finish()
         })

@@ -136,7 +136,7 @@ class CompanyMoreIntroActivity :
                 loadingDialog?.dismiss()
                 // Other screens listening on "notify_company_card" are told to refresh before this
                 // screen closes.
-                LiveEventBus.get("notify_company_card").post("def")
+                LiveEventBus.get<Any>("notify_company_card").post("def")
                 ToastUtils.showLong(R.string.tip_update_info_success)
                 finish()
             })

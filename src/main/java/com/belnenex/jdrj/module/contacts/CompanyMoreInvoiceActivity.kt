@@ -86,7 +86,7 @@ class CompanyMoreInvoiceActivity :
         }
         // Bound to this activity's lifecycle; any "notify_company_invoice" post reloads the list
         // from the view model.
-        LiveEventBus.get("notify_company_invoice").observe(this, {
+        LiveEventBus.get<Any>("notify_company_invoice").observe(this, {
             mViewModel.getCompanyInvoiceList()
         })
     }

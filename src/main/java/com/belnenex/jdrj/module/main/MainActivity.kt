@@ -100,7 +100,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                         GsonUtils.getListType(String::class.java)
                     )
                     UserInfoManager.getInstance().authList = authList
-                    LiveEventBus.get("notify_user_auth_list").post("def")
+                    LiveEventBus.get<Any>("notify_user_auth_list").post("def")
                 }
                 "USERLIST_SYNCHRONIZATION" -> mChatExtViewModel.getUserSetting()
 
@@ -121,7 +121,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                             )
                         }
                     }
-                    LiveEventBus.get("KEY_REFRESH_CONTACT").post("def")
+                    LiveEventBus.get<Any>("KEY_REFRESH_CONTACT").post("def")
                 }
             }
 
@@ -274,7 +274,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
             withContext(Dispatchers.IO) {
                 mChatExtViewModel.getUserSetting()
                 if (Constant.isNeedUpdateTodo) {
-                    LiveEventBus.get("notify_todo_refresh").post("def")
+                    LiveEventBus.get<Any>("notify_todo_refresh").post("def")
                 }
                 // The version check waits 3000 ms on the IO dispatcher; push token setup runs only
                 // after it, back on the main dispatcher.
@@ -362,8 +362,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         mViewModel.loginResponse.observe(this) {
             UserInfoManager.getInstance().setLoginBean(it)
             TimUserUtils.updateTimUser(it.user.name, it.user.headUrl)
-            LiveEventBus.get("KEY_COMPANY_CHANGE").post("def")
-            LiveEventBus.get("KEY_REFRESH_CONTACT").post("def")
+            LiveEventBus.get<Any>("KEY_COMPANY_CHANGE").post("def")
+            LiveEventBus.get<Any>("KEY_REFRESH_CONTACT").post("def")
             mViewModel.updateCompany()
             showLoadingSuccessDialog("切换公司成功")
         }
@@ -392,7 +392,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         mChatExtViewModel.userSettingBean.observe(this) { bean ->
             bean?.run {
                 UserInfoManager.getInstance().userSettingBean = this
-                LiveEventBus.get("notify_conversation").post("def")
+                LiveEventBus.get<Any>("notify_conversation").post("def")
             }
         }
         // These three use observeForever, which is not tied to the lifecycle; each must keep its
@@ -403,14 +403,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         LiveEventBus.get("notify_unread_msg_num", Int::class.java).observeForever(unreadMsgObserver)
         // Sticky, so the last posted page index is delivered on subscribe as well; values that are
         // not Int are ignored.
-        LiveEventBus.get("KEY_MAIN_PAGE_CHANGE").observeSticky(this) {
+        LiveEventBus.get<Any>("KEY_MAIN_PAGE_CHANGE").observeSticky(this) {
             if (it is Int) {
                 dataBinding.tabLayout.currentTab = it
                 dataBinding.viewPager.currentItem = it
             }
         }
 
-        LiveEventBus.get("notify_company_list").observe(this) {
+        LiveEventBus.get<Any>("notify_company_list").observe(this) {
             mViewModel.getCurrentUserCompanies()
         }
     }
@@ -487,7 +487,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                 281 -> {
                     // The array extra is posted only when present; a missing extra posts nothing.
                     data.getParcelableArrayExtra("common_value")?.run {
-                        LiveEventBus.get("notify_choose_signer").post(this)
+                        LiveEventBus.get<Any>("notify_choose_signer").post(this)
                     }
                 }
             }

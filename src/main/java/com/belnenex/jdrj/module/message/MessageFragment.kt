@@ -85,7 +85,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(R.layout.fragment_m
 
         // A sticky observer also receives a value posted before this subscription. Only String
         // payloads refresh the conversation list.
-        LiveEventBus.get("notify_conversation_refresh")
+        LiveEventBus.get<Any>("notify_conversation_refresh")
             .observeSticky(requireActivity(), Observer {
                 if (it is String) {
                     LogUtils.i("置顶 免打扰 刷新")
@@ -95,7 +95,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(R.layout.fragment_m
 
         // Any payload, including a sticky one replayed on subscribe, reloads both the agenda count
         // and the list.
-        LiveEventBus.get("notify_todo_refresh")
+        LiveEventBus.get<Any>("notify_todo_refresh")
             .observeSticky(requireActivity(), Observer {
                 agendaFragment.getAgencyNum()
                 agendaFragment.refreshList()

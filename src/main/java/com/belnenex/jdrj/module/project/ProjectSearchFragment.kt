@@ -42,7 +42,7 @@ class ProjectSearchFragment :
     private fun initListener() {
         mFilterAdapter.setEmptyView(R.layout.layout_def_search_empty)
         mFilterAdapter.setOnItemClickListener { adapter, view, position ->
-            LiveEventBus.get("notify_filter_project_list").post(
+            LiveEventBus.get<Any>("notify_filter_project_list").post(
                 FilterResultBean(
                     keywords = (mFilterAdapter.getItem(position) as ProjectBean).name
                 )

@@ -214,7 +214,7 @@ class ApplyActivity :
             loadingDialog?.dismiss()
             showLoadingSuccessDialog(getString(R.string.submission_success))
             //刷新审批列表
-            LiveEventBus.get("KEY_APPROVAL_LIST_REFRESH").post(1)
+            LiveEventBus.get<Any>("KEY_APPROVAL_LIST_REFRESH").post(1)
             finish()
         }
     }

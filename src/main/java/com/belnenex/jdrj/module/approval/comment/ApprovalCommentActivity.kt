@@ -99,7 +99,7 @@ class ApprovalCommentActivity : BaseActivity<ActivityApprovalCommentBinding>(R.l
         })
         mViewModel.commentResponse.observe(this, Observer {
             loadingDialog?.dismiss()
-            LiveEventBus.get("notify_approval_detail").post("null")
+            LiveEventBus.get<Any>("notify_approval_detail").post("null")
             finish()
         })
         mViewModel.suggestionResponse.observe(this, Observer {
@@ -109,10 +109,10 @@ class ApprovalCommentActivity : BaseActivity<ActivityApprovalCommentBinding>(R.l
         })
         mViewModel.operationResponse.observe(this, Observer {
             loadingDialog?.dismiss()
-            LiveEventBus.get("notify_approval_detail").post("null")
+            LiveEventBus.get<Any>("notify_approval_detail").post("null")
             // Only an approval operation refreshes the list screen. A comment only refreshes the
             // detail screen.
-            LiveEventBus.get("KEY_APPROVAL_LIST_REFRESH").post(-1)
+            LiveEventBus.get<Any>("KEY_APPROVAL_LIST_REFRESH").post(-1)
             finish()
         })
     }

@@ -181,7 +181,7 @@ class ApprovalDetailActivity : BaseActivity<ActivityApprovalDetailBinding>(R.lay
             //刷新请求
             mViewModel.getApprovalDetail(mApprovalId)
             //发送广播，来刷新审批
-            LiveEventBus.get("KEY_APPROVAL_LIST_REFRESH").post(-1)
+            LiveEventBus.get<Any>("KEY_APPROVAL_LIST_REFRESH").post(-1)
         }
         viewModel.paySlipDetailResponse.observe(this) {
             it.result?.let { result -> PaySlipDetailActivity.startActivity(this, result) }
@@ -210,11 +210,11 @@ class ApprovalDetailActivity : BaseActivity<ActivityApprovalDetailBinding>(R.lay
         }
         mViewModel.repealResponse.observe(this) {
             mViewModel.getApprovalDetail(mApprovalId)
-            LiveEventBus.get("KEY_APPROVAL_LIST_REFRESH").post(-1)
+            LiveEventBus.get<Any>("KEY_APPROVAL_LIST_REFRESH").post(-1)
         }
         mViewModel.urgeResponse.observe(this) {
             showLoadingSuccessDialog("已发送催办")
-            LiveEventBus.get("KEY_APPROVAL_LIST_REFRESH").post(-1)
+            LiveEventBus.get<Any>("KEY_APPROVAL_LIST_REFRESH").post(-1)
         }
         mViewModel.commentResponse.observe(this) {
             mViewModel.getApprovalDetail(mApprovalId)

@@ -97,7 +97,7 @@ class ApprovalListFragment
                 srlApproval.finishLoadMore(false)
         })
 
-        LiveEventBus.get("KEY_APPROVAL_LIST_REFRESH").observe(this, {
+        LiveEventBus.get<Any>("KEY_APPROVAL_LIST_REFRESH").observe(this, {
             srlApproval.autoRefresh()
         })
 

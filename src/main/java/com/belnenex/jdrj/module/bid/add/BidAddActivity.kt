@@ -58,7 +58,7 @@ class BidAddActivity : BaseActivity<ActivityBidAddBinding>(R.layout.activity_bid
             loadingDialog?.dismiss()
             ToastUtils.showLong("新增投标项目成功")
             // Tells listening screens to refresh their bid list before this one closes.
-            LiveEventBus.get("notify_bid_list").post("def")
+            LiveEventBus.get<Any>("notify_bid_list").post("def")
             finish()
         }
         mViewModel.error.observe(this) {

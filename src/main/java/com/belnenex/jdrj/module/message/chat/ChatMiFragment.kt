@@ -45,7 +45,7 @@ class ChatMiFragment : BaseFragment<FragmentChatMiBinding>(R.layout.fragment_cha
         }
         initView()
 
-        LiveEventBus.get("notify_mi_msg").observe(this, object : Observer<Any?> {
+        LiveEventBus.get<Any>("notify_mi_msg").observe(this, object : Observer<Any?> {
             override fun onChanged(t: Any?) {
                 isUpdateMsg = true
             }

@@ -108,7 +108,7 @@ class ChatDetailActivity : BaseActivity<ActivityChatDetailBinding>(R.layout.acti
             // This runs only after the view model reports that setTop succeeded. Only then is the
             // local top flag changed and the conversation list refreshed.
             ImUtils.handleTop(toChatId, chatType == 2)
-            LiveEventBus.get("notify_conversation_refresh").post("def")
+            LiveEventBus.get<Any>("notify_conversation_refresh").post("def")
         }
 
         mChatExtViewModel.muteBean.observe(this) {
@@ -117,7 +117,7 @@ class ChatDetailActivity : BaseActivity<ActivityChatDetailBinding>(R.layout.acti
             // Groups also send this option to the IM server, while single chats change it only
             // locally.
             val operation = ImUtils.handleMute(toChatId, isGroup)
-            LiveEventBus.get("notify_conversation_refresh").post("def")
+            LiveEventBus.get<Any>("notify_conversation_refresh").post("def")
 
             if (isGroup) {
                 V2TIMManager.getGroupManager().setReceiveMessageOpt(

@@ -90,7 +90,7 @@ class ConversationListFragment : BaseFragment<FragmentConversationListBinding>(R
         // Before the first successful load, this event loads the conversations and installs the
         // provider. After that it only redraws. If the load fails, isInit stays false, so the next
         // event tries again.
-        LiveEventBus.get("notify_conversation").observe(this){
+        LiveEventBus.get<Any>("notify_conversation").observe(this){
             LogUtils.e("会话刷新")
             if (isInit) mAdapter.notifyDataSetChanged()
             else {

@@ -56,7 +56,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(R.layout.activity
         mViewModel.updateUserBean.observe(this) {
             showLoadingSuccessDialog(getString(R.string.tip_update_info_success))
             // Posts the updated bean so that listeners on KEY_REFRESH_CONTACT can refresh.
-            LiveEventBus.get("KEY_REFRESH_CONTACT").post(it)
+            LiveEventBus.get<Any>("KEY_REFRESH_CONTACT").post(it)
         }
 
 

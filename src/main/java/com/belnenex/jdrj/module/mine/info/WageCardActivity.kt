@@ -59,7 +59,7 @@ class WageCardActivity : BaseActivity<ActivityWageCardBinding>(R.layout.activity
                 // A code of 200 notifies other screens through the event bus and reloads the list.
                 // Any other code shows the server message.
                 if (it.code==200){
-                    LiveEventBus.get("notify_bankcard_info").post("def")
+                    LiveEventBus.get<Any>("notify_bankcard_info").post("def")
                     viewModel.getBankCard()
                 }else{
                     ToastUtils.showLong(it.message)

@@ -58,7 +58,7 @@ class ProjectMaterialFragment : BaseFragment<FragmentProjectMaterialBinding>(R.l
                 mProjectBean = newBean
                 // The key must match the one ProjectDetailFragment observes, and the payload must
                 // be a ProjectBean.
-                LiveEventBus.get("notify_project_detail").post(newBean)
+                LiveEventBus.get<Any>("notify_project_detail").post(newBean)
             })
         }
     }

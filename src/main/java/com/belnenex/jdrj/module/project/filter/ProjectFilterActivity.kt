@@ -87,7 +87,7 @@ class ProjectFilterActivity : BaseActivity<ActivityProjectFillterBinding>(R.layo
             2 -> "notify_filter_project_invoice"
             else -> "notify_filter_project_list"
         }
-        LiveEventBus.get(key)
+        LiveEventBus.get<Any>(key)
             .post(FilterResultBean(mTypeFragment.checkData,mTimeFragment.checkStartData,mTimeFragment.checkEndData))
 
         finish()

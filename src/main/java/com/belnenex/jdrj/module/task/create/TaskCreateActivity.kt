@@ -65,7 +65,7 @@ class TaskCreateActivity : KeyboardActivity<ActivityTaskCreateBinding>(R.layout.
                 200 -> {
                     showLoadingSuccessDialog(resp.message)
                     // Lets other screens listening on this key reload their task lists.
-                    LiveEventBus.get("KEY_REFRESH_TASK").post(resp)
+                    LiveEventBus.get<Any>("KEY_REFRESH_TASK").post(resp)
                     // The listener is attached after the success dialog is shown, so closing that
                     // dialog finishes the screen.
                     loadingDialog?.apply {

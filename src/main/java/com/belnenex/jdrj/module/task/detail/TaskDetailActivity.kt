@@ -127,7 +127,7 @@ class TaskDetailActivity : BaseActivity<ActivityTaskDetailBinding>(R.layout.acti
                     viewModel.loadTaskDetail(taskID)
                     // Other screens listening on "KEY_REFRESH_TASK" are told to refresh once an
                     // operation succeeds.
-                    LiveEventBus.get("KEY_REFRESH_TASK").post(it)
+                    LiveEventBus.get<Any>("KEY_REFRESH_TASK").post(it)
                 }
                 401 -> showLoadingFailDialog(
                     it.message,
