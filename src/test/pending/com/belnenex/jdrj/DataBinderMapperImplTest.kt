@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 
@@ -27,7 +27,7 @@ class DataBinderMapperImplTest {
     @Test
     fun everyMappedLayoutInflatesToItsBindingWithAllViewsBound() {
         val context = ContextThemeWrapper(
-            ApplicationProvider.getApplicationContext<Application>(),
+            RuntimeEnvironment.getApplication(),
             com.google.android.material.R.style.Theme_MaterialComponents_Light
         )
         val inflater = LayoutInflater.from(context)
