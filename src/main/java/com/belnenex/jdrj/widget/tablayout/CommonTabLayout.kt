@@ -79,6 +79,14 @@ class CommonTabLayout @JvmOverloads constructor(
         })
     }
 
+    /**
+     * 只有标题的tab，与ViewPager联动
+     */
+    fun setViewPager(viewPager: ViewPager, titles: Array<String>) {
+        setTabData(titles.map { TabEntity(it, 0, 0) })
+        jointViewPager(viewPager)
+    }
+
     fun showMsg(position: Int, num: Int) {
         tabViews.getOrNull(position)?.msg?.apply {
             text = if (num > 99) "99+" else num.toString()
