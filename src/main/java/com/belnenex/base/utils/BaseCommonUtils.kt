@@ -13,7 +13,7 @@ object BaseCommonUtils {
         }
     }
 
-    fun getOssUrl(url: String?): String? {
+    fun getOssUrl(url: String?): String {
         var imageUrl = url
         if (imageUrl.isNullOrEmpty()) {
             imageUrl = ""

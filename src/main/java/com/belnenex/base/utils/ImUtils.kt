@@ -15,11 +15,11 @@ object ImUtils {
             if(find.isEmpty()){
                 result = true
                 if(isGroup){
-                    mute.add(UserSettingDetailBean(id=id))
+                    mute.add(UserSettingDetailBean(group = id))
                 }else{
                     // Non-group ids must parse as Int; toInt throws NumberFormatException
                     // otherwise.
-                    mute.add(UserSettingDetailBean(userId = id.toInt()))
+                    mute.add(UserSettingDetailBean(user = id.toInt()))
                 }
             }else{
                 result = false
@@ -50,9 +50,9 @@ object ImUtils {
             val find = top.filter { it.id==id }
             if(find.isEmpty()){
                 if(isGroup){
-                    top.add(UserSettingDetailBean(id=id))
+                    top.add(UserSettingDetailBean(group = id))
                 }else{
-                    top.add(UserSettingDetailBean(userId = id.toInt()))
+                    top.add(UserSettingDetailBean(user = id.toInt()))
                 }
             }else{
                 top.remove(find[0])

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 import top.zibin.luban.Luban
 import java.io.File
 
-class UploadViewModel(
+open class UploadViewModel(
     private val commonRepository: CommonRepository
 ) : BaseViewModel() {
 

@@ -11,6 +11,8 @@ object Constant {
      */
     //未看事项刷新
     var isNeedUpdateTodo = true
+    @set:JvmName("updateNeedUpdateTodo")
+    var needUpdateTodo by ::isNeedUpdateTodo
 
     /**
      * Extensions carry no leading dot, because getRandomFile inserts it between the timestamp and

@@ -2,6 +2,7 @@ package com.belnenex.jdrj.di
 
 import android.util.Log
 import com.belnenex.base.data.net.ICommonService
+import com.belnenex.base.utils.BaseJdrjConfig
 import com.belnenex.jdrj.repository.remote.api.IAgencyService
 import com.belnenex.jdrj.repository.remote.api.IApplyService
 import com.belnenex.jdrj.repository.remote.api.IAuthService
@@ -29,7 +30,7 @@ val networkModule = module {
         // Retrofit rejects a base URL that does not end in "/", and service paths resolve against
         // it, so keep the trailing slash.
         Retrofit.Builder()
-                .baseUrl("https://api.service.example/")
+                .baseUrl(BaseJdrjConfig.SERVER_URL)
                 .client(createOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

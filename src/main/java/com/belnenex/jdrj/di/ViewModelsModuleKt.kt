@@ -40,4 +40,22 @@ val viewModelsModule = module {
     viewModel { TaskCreateViewModel(get()) }
     viewModel { ImproveRegisterInfoViewModel(get()) }
     viewModel { PhoneNumVerifyCodeViewModel() }
+    viewModel(definition = BankCardInputViewModelDefinition)
+    viewModel(definition = BaseApplyViewModelDefinition)
+    viewModel(definition = BidAddViewModelDefinition)
+    viewModel(definition = BidListViewModelDefinition)
+    viewModel(definition = BusinessDataViewModelDefinition)
+    viewModel(definition = CertViewModelDefinition)
+    viewModel(definition = CompanyAuthViewModelDefinition)
+    viewModel(definition = CompanyViewModelDefinition)
+    viewModel(definition = FundPoolViewModelDefinition)
+    viewModel(definition = FundViewModelDefinition)
+    viewModel(definition = JoinCompanyViewModelDefinition)
+    viewModel(definition = PasswordForgetViewModelDefinition)
+    viewModel(definition = PasswordResetViewModelDefinition)
+    viewModel(definition = ProjectListViewModelDefinition)
+    viewModel(definition = ProjectPayListViewModelDefinition)
+    viewModel(definition = UploadViewModelDefinition)
+    viewModel(definition = UserInfoViewModelDefinition)
+    viewModel(definition = WageCardViewModelDefinition)
 }

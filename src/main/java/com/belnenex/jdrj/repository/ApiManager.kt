@@ -32,6 +32,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class ApiManager private constructor() {
 
     companion object {
+        @get:JvmName("instanceOrNew")
         private var instance: ApiManager? = null
             get() {
                 // The first check skips locking once the instance exists. The second check, inside
@@ -85,7 +86,7 @@ class ApiManager private constructor() {
             // Without a company id this is a plain phone login that sends no token. With one, the
             // current token goes along to pick that company for the session.
             if (companyId == null) {
-                ServiceApi.getInstance().login(phone = phone, verifyCode = verifyCode, pwd = pwd)
+                ServiceApi.getInstance().login(phone = phone, verifyCode = verifyCode, password = pwd)
             } else {
                 ServiceApi.getInstance().login(
                     phone = phone,
@@ -106,7 +107,7 @@ class ApiManager private constructor() {
             // No token is passed, since registration happens before a session exists. The form is
             // serialized to JSON with Gson.
             ServiceApi.getInstance().register(
-                registerForm = GsonUtils.toJson(registerForm).toRequestBody(),
+                requestBody = GsonUtils.toJson(registerForm).toRequestBody(),
                 verifyCode = verifyCode
             )
         }
@@ -118,7 +119,7 @@ class ApiManager private constructor() {
         return withContext(Dispatchers.IO) {
             // No token is passed here either. The chosen company travels as a JSON body.
             ServiceApi.getInstance().join(
-                join = GsonUtils.toJson(company).toRequestBody()
+                requestBody = GsonUtils.toJson(company).toRequestBody()
             )
         }
     }
@@ -143,7 +144,7 @@ class ApiManager private constructor() {
         return withContext(Dispatchers.IO) {
             ServiceApi.getInstance().perfectUserInfo(
                 verifyCode = verifyCode,
-                userInfo = GsonUtils.toJson(userInfo).toRequestBody(),
+                requestBody = GsonUtils.toJson(userInfo).toRequestBody(),
                 token = UserInfoManager.getInstance().token
             )
         }
@@ -155,7 +156,7 @@ class ApiManager private constructor() {
         return withContext(Dispatchers.IO) {
             ServiceApi.getInstance().updateUserInfo(
                 verifyCode = verifyCode,
-                userInfo = GsonUtils.toJson(userInfo).toRequestBody(),
+                requestBody = GsonUtils.toJson(userInfo).toRequestBody(),
                 token = UserInfoManager.getInstance().token
             )
         }
@@ -242,7 +243,7 @@ class ApiManager private constructor() {
             // The target user is the logged-in user, so this returns only their own pay slips.
             ServiceApi.getInstance().getUserPaySlipDetailList(
                 companyId = UserInfoManager.getInstance().companyId,
-                targetUserId = UserInfoManager.getInstance().userId,
+                userId = UserInfoManager.getInstance().userId,
                 token = UserInfoManager.getInstance().token
             )
         }

@@ -60,7 +60,7 @@ class AgencyViewModel(private val agencyRepository: AgencyRepository) : BaseView
                 handleDefaultBean.value = result.data
                 // Only the two agree paths post on this key, so screens listening for it reload
                 // after a join is approved.
-                LiveEventBus.get("KEY_REFRESH_CONTACT").post("def")
+                LiveEventBus.get<String>("KEY_REFRESH_CONTACT").post("def")
             }
             if (result is ApiResult.Error) {
                 error.value = result.exception

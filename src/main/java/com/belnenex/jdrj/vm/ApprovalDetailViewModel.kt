@@ -51,7 +51,6 @@ class ApprovalDetailViewModel(
     fun getApprovalDetail(id: Long) {
         viewModelScope.launch {
             applyRepository.getApprovalDetail(id).let {
-                // Loading is neither Success nor Error, so it leaves both LiveData untouched.
                 if (it is ApiResult.Success) approvalDetail.value = it.data
                 if (it is ApiResult.Error) error.value = it.exception
             }
@@ -66,7 +65,6 @@ class ApprovalDetailViewModel(
                 // directly. postValue here is delivered later, and of several quick posts only the
                 // last one reaches observers.
                 when (it) {
-                    is ApiResult.Loading -> {}
                     is ApiResult.Success -> repealResponse.postValue(it.data)
                     is ApiResult.Error -> error.value = it.exception
                 }
@@ -79,7 +77,6 @@ class ApprovalDetailViewModel(
         viewModelScope.launch {
             applyRepository.operationApproval(id, approvalState, nextHandlerUserId).let {
                 when (it) {
-                    is ApiResult.Loading -> {}
                     is ApiResult.Success -> operationResponse.value = it.data
                     is ApiResult.Error -> error.value = it.exception
                 }
@@ -92,7 +89,6 @@ class ApprovalDetailViewModel(
         viewModelScope.launch {
             applyRepository.urgeApproval(id, nextHandlerUserId).let {
                 when (it) {
-                    is ApiResult.Loading -> {}
                     is ApiResult.Success -> urgeResponse.value = it.data
                     is ApiResult.Error -> error.value = it.exception
                 }
@@ -102,17 +98,16 @@ class ApprovalDetailViewModel(
 
     /**评论*/
     fun commentApproval(id: Long, content: String) = viewModelScope.launch {
-        // ctime is taken from the device clock at the moment of the call. publisher is the user
+        // commentTime is taken from the device clock at the moment of the call. userId is the user
         // logged in at that moment.
         val bean = ApprovalCommentBean(
-            appId = id,
-            ctime = System.currentTimeMillis(),
+            approvalId = id,
+            commentTime = System.currentTimeMillis(),
             content = content,
-            publisher = UserInfoManager.getInstance().userId
+            userId = UserInfoManager.getInstance().userId
         )
         applyRepository.commentApproval(bean).let {
             when (it) {
-                is ApiResult.Loading -> {}
                 is ApiResult.Success -> commentResponse.value = it.data
                 is ApiResult.Error -> error.value = it.exception
             }
@@ -123,7 +118,6 @@ class ApprovalDetailViewModel(
     fun delCommentApproval(commentId: Long) = viewModelScope.launch {
         applyRepository.delCommentApproval(commentId).let {
             when (it) {
-                is ApiResult.Loading -> {}
                 is ApiResult.Success -> delCommentResponse.value = it.data
                 is ApiResult.Error -> error.value = it.exception
             }
@@ -137,7 +131,6 @@ class ApprovalDetailViewModel(
 
         applyRepository.suggestionApproval(id, companyId, content, images).let {
             when (it) {
-                is ApiResult.Loading -> {}
                 is ApiResult.Success -> suggestionResponse.value = it.data
                 is ApiResult.Error -> error.value = it.exception
             }
@@ -149,7 +142,6 @@ class ApprovalDetailViewModel(
         // An empty userIds list is passed through unchanged.
         applyRepository.setSigner(approvalId, userIds).let {
             when (it) {
-                is ApiResult.Loading -> {}
                 is ApiResult.Success -> signerResponse.value = it.data
                 is ApiResult.Error -> error.value = it.exception
             }

@@ -32,7 +32,7 @@ open class BaseApplyViewModel(private val applyRepository: ApplyRepository, comm
     val approvalFlowBeanList = MutableLiveData<List<ApprovalFlowBean>>()
     val approvalSubmitBean = MutableLiveData<Any>()
     val appBankBean = MutableLiveData<List<ApprovalBankBean>>()
-    val appCarNumberList = MutableLiveData<ArrayList<String?>>();
+    val appCarNumberList = MutableLiveData<ArrayList<String>>();
     //流程设置
     fun setApprovalFlow(bean: ApprovalFlowBean) {
         // viewModelScope runs on the main dispatcher, so every result in this class is posted with
@@ -110,14 +110,14 @@ open class BaseApplyViewModel(private val applyRepository: ApplyRepository, comm
                 // the contact.
                 ccUserBeans.add(ApprovalCcUserBean(companyId,it.id,it.headUrl,it.name))
             }
-            // formData is sent as a JSON string in the schedule field, not as a nested object.
+            // formData is sent as a JSON string, not as a nested object.
             val formDataStr = GsonUtils.toJson(formData)
             // totalAmount must be plain decimal text such as "1200.50". BigDecimal throws
             // NumberFormatException on blank or other text before any request is made, and that is
             // not turned into ApiResult.Error.
-            val it = applyRepository.approval(ApprovalBean(companyId = companyId, schedule = formDataStr, totalAmount = BigDecimal(totalAmount), userId = userId,
-                flowUserArr=flowUserArr, ccUserBeans = ccUserBeans, bank = bank, bankNum = bankNum, businessType = businessType,
-                    examineOrApproveType = type, files = files, payer = payer, projectId = projectId, projectName = projectName, remark = remark, matter = matter))
+            val it = applyRepository.approval(ApprovalBean(companyId = companyId, formData = formDataStr, totalAmount = BigDecimal(totalAmount), userId = userId,
+                flowUsers = flowUserArr, approvalCcUserList = ccUserBeans, bank = bank, bankNum = bankNum, businessType = businessType,
+                    state = 0, type = type, files = files, payer = payer, projectId = projectId, projectName = projectName, remark = remark, matter = matter))
             when (it) {
                 is ApiResult.Success -> {
                     approvalSubmitBean.value = it.data

@@ -42,13 +42,13 @@ class BidListViewModel (
                 companyId = UserInfoManager.getInstance().getCompanyId(),
                 page = page,
                 size = size,
-                status = if (type == -100) null else type,
+                type = if (type == -100) null else type,
                 startTime = startTime,
                 endTime = endTime
             )
             // Success and Error are checked separately, so any other result kind updates nothing.
             if (result is ApiResult.Success) {
-                val data: ResultBean<List<BidBean>>? = result.data
+                val data: ResultBean<BidBean>? = result.data
                 // When the response body is null, observers receive null rather than an empty
                 // list.
                 bidBeanList.value = data?.records
@@ -66,7 +66,7 @@ class BidListViewModel (
                 month = month
             )
             if (result is ApiResult.Success) {
-                val data: MutableList<BidCalendarBean>? = result.data
+                val data: List<BidCalendarBean>? = result.data
                 //这里处理下时间--set会自动去重
                 val resultTime: MutableSet<String> = mutableSetOf()
                 data?.apply {

@@ -74,6 +74,7 @@ class BusinessDataViewModel(private val businessRepository: BusinessRepository) 
                     val value = apiResult.data
                     businessAddBean.value = value
                 }
+                else -> {}
             }
         }
     }
@@ -91,6 +92,7 @@ class BusinessDataViewModel(private val businessRepository: BusinessRepository) 
                     // The caller's own bean is emitted and the response data is ignored.
                     businessDisableBean.value = bean
                 }
+                else -> {}
             }
         }
     }

@@ -88,7 +88,7 @@ class ChatViewModel(
             datas?.filter {
               it.id in checkList
             }?.forEach {
-              it.checked = true
+              it.isChecked = true
             }
           }
 

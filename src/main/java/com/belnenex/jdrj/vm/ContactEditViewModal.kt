@@ -11,7 +11,7 @@ import com.belnenex.jdrj.repository.ApiManager
 import kotlinx.coroutines.launch
 
 class ContactEditViewModal : ViewModel() {
-    val updateResponse = MediatorLiveData<ResponseBody<Any?>>()
+    val updateResponse = MediatorLiveData<ResponseBody<Any>>()
 
     fun updateUser(user: User) {
         viewModelScope.launch {

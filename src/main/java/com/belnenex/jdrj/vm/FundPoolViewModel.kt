@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * result or failure on the LiveData fields below.
  */
 class FundPoolViewModel(private val fundRepository: FundRepository) : BaseViewModel() {
-    var companyAccountBeanList = MutableLiveData<MutableList<CompanyAccountBean>>()
+    var companyAccountBeanList = MutableLiveData<List<CompanyAccountBean>>()
     var companyAccountFundBeanList = MutableLiveData<MutableList<CompanyAccountFundSectionBean>>()
     var companyAccountFundDetailBean = MutableLiveData<CompanyAccountFundDetailBean>()
     var errorPageBean = MutableLiveData<ApiException>()

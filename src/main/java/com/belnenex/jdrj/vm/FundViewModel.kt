@@ -144,7 +144,7 @@ class FundViewModel(private val fundRepository: FundRepository, commonRepository
                         // start a new month section whenever the month changes
                         val yearMonth2 = TimeUtils.millis2String(it.arrivalTime, "yyyy年MM月")
                         if (yearMonth != yearMonth2) {
-                            list.add(FundSectionBean(header = yearMonth2))
+                            list.add(FundSectionBean(headerTitle = yearMonth2))
                             yearMonth = yearMonth2
                         }
                         list.add(FundSectionBean(it))
@@ -185,7 +185,7 @@ class FundViewModel(private val fundRepository: FundRepository, commonRepository
                         // start a new month section whenever the month changes
                         val yearMonth2 = TimeUtils.millis2String(it.createdDate, "yyyy年MM月")
                         if (yearMonth != yearMonth2) {
-                            list.add(FundSectionBean(header = yearMonth2))
+                            list.add(FundSectionBean(headerTitle = yearMonth2))
                             yearMonth = yearMonth2
                         }
                         list.add(FundSectionBean(it))
@@ -223,7 +223,7 @@ class FundViewModel(private val fundRepository: FundRepository, commonRepository
                         // start a new month section whenever the month changes
                         val yearMonth2 = TimeUtils.millis2String(it.createdDate, "yyyy年MM月")
                         if (yearMonth != yearMonth2) {
-                            list.add(FundSectionBean(header = yearMonth2))
+                            list.add(FundSectionBean(headerTitle = yearMonth2))
                             yearMonth = yearMonth2
                         }
                         list.add(FundSectionBean(it))

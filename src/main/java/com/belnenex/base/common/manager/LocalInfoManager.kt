@@ -12,17 +12,10 @@ class LocalInfoManager {
 
     companion object {
 
-        private var instance: LocalInfoManager? = null
+        @get:JvmName("instance")
+        val instance: LocalInfoManager by lazy { LocalInfoManager() }
 
-        fun getInstance(): LocalInfoManager {
-            // The second null check inside the lock stops two threads that both saw null from each
-            // creating an instance.
-            return instance ?: synchronized(this) {
-                instance ?: LocalInfoManager().also {
-                    instance = it
-                }
-            }
-        }
+        fun getInstance(): LocalInfoManager = instance
 
         private const val SP_NAME = "Jdrj_local_data"
 
@@ -52,6 +45,13 @@ class LocalInfoManager {
     fun setLastLoginPhoneNum(value: String) {
         spUtils.put(SHARED_KEY_CURRENTUSER_LASTPHONE, value)
     }
+
+    // Property syntax for Kotlin callers; the functions stay.
+    val companyLogo: String @JvmName("companyLogo") get() = getCompanyLogo()
+    val lastLoginPhoneNum: String @JvmName("lastLoginPhoneNum") get() = getLastLoginPhoneNum()
+
+    @JvmName("needReLogin")
+    fun setNeedReLogin(needLogin: Boolean) { isNeedReLogin = needLogin }
 
     /**
      * Reads false until a value has been stored.

@@ -20,15 +20,10 @@ class UserInfoManager {
 
     companion object {
 
-        private var instance: UserInfoManager? = null
+        @get:JvmName("instance")
+        val instance: UserInfoManager by lazy { UserInfoManager() }
 
-        fun getInstance(): UserInfoManager {
-            return instance ?: synchronized(this) {
-                instance ?: UserInfoManager().also {
-                    instance = it
-                }
-            }
-        }
+        fun getInstance(): UserInfoManager = instance
 
         private const val SP_NAME = "Jdrj_User_data"
 
@@ -98,79 +93,95 @@ class UserInfoManager {
     fun getUserSettingBean(): UserSettingBean? {
         // After the first read the value is served from memory; only the setters refresh it,
         // together with storage.
-        return userSettingBean ?: run {
+        return cachedUserSettingBean ?: run {
             val beanStr = spUtils.getString(USER_SETTING_BEAN)
-            userSettingBean = if (StringUtils.isEmpty(beanStr)) null else GsonUtils.fromJson(
+            cachedUserSettingBean = if (StringUtils.isEmpty(beanStr)) null else GsonUtils.fromJson(
                     beanStr,
                     UserSettingBean::class.java
                 )
-            userSettingBean
+            cachedUserSettingBean
         }
     }
 
     fun setUserSettingBean(value: UserSettingBean?) {
-        userSettingBean = value
+        cachedUserSettingBean = value
         // A null value is stored as the JSON text null, which is not empty and parses back to
         // null.
         spUtils.put(USER_SETTING_BEAN, GsonUtils.toJson(value))
     }
 
     fun setUserInfo(value: User?) {
-        this.userInfo = value
+        this.cachedUserInfo = value
         spUtils.put(USER_INFO, GsonUtils.toJson(value))
     }
 
     fun setCompanyInfo(value: Company?) {
-        this.companyInfo = value
+        this.cachedCompanyInfo = value
         spUtils.put(COMPANY_INFO, GsonUtils.toJson(value))
     }
 
     fun getUserInfo(): User? {
-        return userInfo ?: run {
+        return cachedUserInfo ?: run {
             val userStr = spUtils.getString(USER_INFO)
-            userInfo = if (StringUtils.isEmpty(userStr)) null else GsonUtils.fromJson(userStr, User::class.java)
-            userInfo
+            cachedUserInfo = if (StringUtils.isEmpty(userStr)) null else GsonUtils.fromJson(userStr, User::class.java)
+            cachedUserInfo
         }
     }
 
     fun getCompanyInfo(): Company? {
-        return companyInfo ?: run {
+        return cachedCompanyInfo ?: run {
             val companyInfoStr = spUtils.getString(COMPANY_INFO)
-            companyInfo = if (StringUtils.isEmpty(companyInfoStr)) null else GsonUtils.fromJson(
+            cachedCompanyInfo = if (StringUtils.isEmpty(companyInfoStr)) null else GsonUtils.fromJson(
                     companyInfoStr,
                     Company::class.java
                 )
-            companyInfo
+            cachedCompanyInfo
         }
     }
 
     fun getAuthList(): List<String>? {
-        return authList ?: run {
+        return cachedAuthList ?: run {
             val authStr = spUtils.getString(AUTH_INFO)
-            // When nothing is stored, authList stays null and storage is read again on every call.
+            // When nothing is stored, cachedAuthList stays null and storage is read again on every call.
             if (authStr.isNotEmpty()) {
-                authList = GsonUtils.fromJson(authStr, GsonUtils.getListType(String::class.java))
+                cachedAuthList = GsonUtils.fromJson(authStr, GsonUtils.getListType(String::class.java))
             }
-            authList
+            cachedAuthList
         }
     }
 
     fun setAuthList(value: List<String>?) {
-        this.authList = value
+        this.cachedAuthList = value
         spUtils.put(AUTH_INFO, GsonUtils.toJson(value))
     }
 
-    private var authList: List<String>? = null
+    private var cachedAuthList: List<String>? = null
 
-    private var userInfo: User? = null
+    private var cachedUserInfo: User? = null
 
-    private var companyInfo: Company? = null
+    private var cachedCompanyInfo: Company? = null
 
-    private var userSettingBean: UserSettingBean? = null
+    private var cachedUserSettingBean: UserSettingBean? = null
+
+    // Property syntax for Kotlin callers; the functions stay.
+    val isLogin: Boolean @JvmName("isLoggedIn") get() = isLogin()
+    val token: String @JvmName("token") get() = getToken()
+    val companyId: Int @JvmName("companyId") get() = getCompanyId()
+    val userId: Int @JvmName("userId") get() = getUserId()
+    val imUserSig: String @JvmName("imUserSig") get() = getImUserSig()
+    var userSettingBean: UserSettingBean? @JvmName("userSettingBean") get() = getUserSettingBean()
+        @JvmName("userSettingBean") set(value) = setUserSettingBean(value)
+    var userInfo: User? @JvmName("userInfo") get() = getUserInfo()
+        @JvmName("userInfo") set(value) = setUserInfo(value)
+    val companyInfo: Company? @JvmName("companyInfo") get() = getCompanyInfo()
+    val authList: List<String>? @JvmName("authList") get() = getAuthList()
+    var loginBean: LoginBean
+        @Deprecated("write-only", level = DeprecationLevel.HIDDEN) get() = throw UnsupportedOperationException()
+        @JvmName("loginBean") set(value) = setLoginBean(value)
 
     fun clear() {
-        // Only stored entries are removed; the in-memory authList, userInfo, companyInfo and
-        // userSettingBean fields keep their values.
+        // Only stored entries are removed; the in-memory cachedAuthList, cachedUserInfo, cachedCompanyInfo and
+        // cachedUserSettingBean fields keep their values.
         spUtils.clear()
     }
 

@@ -4,6 +4,6 @@ package com.belnenex.base.data.entity
  * Both lists are non-null, so an empty list means none.
  */
 data class UserSettingBean(
-    var top: List<UserSettingDetailBean>,
-    var mute: List<UserSettingDetailBean>,
+    var top: MutableList<UserSettingDetailBean>,
+    var mute: MutableList<UserSettingDetailBean>,
 )

@@ -8,7 +8,7 @@ data class UserSettingDetailBean(
     /**
      * 不同业务下的账号id：优先取群id，为空时取用户id
      */
-    fun getId(): String {
+    val id: String get() {
         return if (group.isNullOrEmpty())
             // Throws NullPointerException if group is null or empty and user is null.
             user!!.toString()

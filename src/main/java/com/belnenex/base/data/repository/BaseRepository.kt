@@ -20,23 +20,28 @@ open class BaseRepository {
     }
 
 
-    suspend fun <T> handleResponse(resp: ResponseBody<T?>) = coroutineScope {
+    // The services' callers use both forms: handleResponse(body) and body.handleResponse().
+    @JvmName("handleResponseOf")
+    suspend fun <T> ResponseBody<T>.handleResponse() = handleResponse(this)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> handleResponse(resp: ResponseBody<T>) = coroutineScope {
         // Only code 200 counts as success, and result may still be null.
         if (resp.code == 200) {
-            ApiResult.Success(resp.result)
+            ApiResult.Success(resp.result as T)
         } else {
             // A 500 with a listed session error also posts notify_to_login. It still returns Error
             // below, like every non-200 code.
             if (resp.code == 500) {
                 // session-related errors ask the app to show the login screen again
                 when(resp.error){
-                "PLEASE_LOG_IN_AGAIN" -> LiveEventBus.get("notify_to_login").post("def")
-                "INVALID_CREDENTIALS" -> LiveEventBus.get("notify_to_login").post("def")
-                "NOT_LOGGED_IN" -> LiveEventBus.get("notify_to_login").post("def")
-                "ALREADY_LOGGED_IN_ON_ANOTHER_DEVICE" ->  LiveEventBus.get("notify_to_login").post("def")
-                "INVALID_CERTIFICATE" -> LiveEventBus.get("notify_to_login").post("def")
-                "USER_DOES_NOT_EXIST" -> LiveEventBus.get("notify_to_login").post("def")
-                "USER_IS_NOT_REGISTERED" -> LiveEventBus.get("notify_to_login").post("def")
+                "PLEASE_LOG_IN_AGAIN" -> LiveEventBus.get<String>("notify_to_login").post("def")
+                "INVALID_CREDENTIALS" -> LiveEventBus.get<String>("notify_to_login").post("def")
+                "NOT_LOGGED_IN" -> LiveEventBus.get<String>("notify_to_login").post("def")
+                "ALREADY_LOGGED_IN_ON_ANOTHER_DEVICE" ->  LiveEventBus.get<String>("notify_to_login").post("def")
+                "INVALID_CERTIFICATE" -> LiveEventBus.get<String>("notify_to_login").post("def")
+                "USER_DOES_NOT_EXIST" -> LiveEventBus.get<String>("notify_to_login").post("def")
+                "USER_IS_NOT_REGISTERED" -> LiveEventBus.get<String>("notify_to_login").post("def")
                 else->{}
                 }
             }

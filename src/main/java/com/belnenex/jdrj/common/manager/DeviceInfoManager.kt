@@ -10,7 +10,7 @@ object DeviceInfoManager {
     /**
      * True only on the very first call; every call then stores false.
      */
-    fun isFirstLaunch(): Boolean {
+    val isFirstLaunch: Boolean get() {
         val flag = spUtils.getBoolean(FIRST_LAUNCH, true)
         spUtils.put(FIRST_LAUNCH, false)
         return flag

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.StringUtils
 import com.belnenex.base.data.entity.UploadFileBean
 import com.belnenex.base.utils.BaseCommonUtils
+import com.belnenex.base.utils.BaseJdrjConfig
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.common.type.KeyMultipleType
 import com.belnenex.jdrj.common.utils.LogicUtils.getFormatAmountWithSuffix
@@ -370,7 +371,7 @@ object CommonUtils {
     fun getShareUrl(headUrl: String?, token: String): String {
         // A null or empty headUrl gives an empty string. Otherwise headUrl and token are
         // substituted into the query string unchanged by String.format.
-        return if (headUrl.isNullOrEmpty()) "" else String.format("https://api.app.example/file/download?path=%s&token=%s", headUrl, token)
+        return if (headUrl.isNullOrEmpty()) "" else String.format(BaseJdrjConfig.IMAGE_SHARE_URL, headUrl, token)
     }
 
     /**

@@ -116,7 +116,7 @@ class ApprovalBean(
     fun stateStringBgColor(): Drawable = GradientDrawable().apply {
         shape = GradientDrawable.RECTANGLE
         setColor(
-            when (state) {
+            when (this@ApprovalBean.state) {
                 // The 0x55 alpha prefix gives the text colour at about 33% opacity (85/255).
                 0 -> Color.parseColor("#55FCA833") // 审批中
                 1 -> Color.parseColor("#551890FF") // 审批通过

@@ -30,6 +30,7 @@ data class ApprovalTransferRecordBean(
     //转审记录
     var signRecordList: List<ApprovalTransferRecordBean>? = null
 ) : Serializable {
+    companion object
 
     fun getStateDrawable(): Drawable {
         // States -1 and 0 share one icon, and any unlisted state falls back to the same icon as

@@ -26,8 +26,8 @@ data class TaskBean(
 	// 任务发布时间
 ) : BasePLABean() {
 
-	override val viewType: Int
-		get() = R.layout.item_task
+	override fun getViewType(): Int =
+		R.layout.item_task
 
 	val isNewTask: Boolean
 		get() = state == 1

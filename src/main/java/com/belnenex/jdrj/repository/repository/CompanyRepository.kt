@@ -23,17 +23,17 @@ class CompanyRepository(private val companyService: ICompanyService) : BaseRepos
      * page and size reach the service unchecked.
      */
     suspend fun getAccountList(companyId: Int,page: Int, size: Int): ApiResult<ResultBean<CompanyAccountBean>> = callRequest {
-        val body: ResponseBody = companyService.getAccountList(companyId,page, size)
+        val body = companyService.getAccountList(companyId,page, size)
         handleResponse<ResultBean<CompanyAccountBean>>(body)
     }
 
-    suspend fun getProjectList(companyId: Int,name: String,page: Int, size: Int): ApiResult<ResultBean<ProjectBean>> = callRequest {
-        val body: ResponseBody = companyService.getProjectList(companyId,name,page, size)
+    suspend fun getProjectList(companyId: Int,name: String?,page: Int, size: Int): ApiResult<ResultBean<ProjectBean>> = callRequest {
+        val body = companyService.getProjectList(companyId,name,page, size)
         handleResponse<ResultBean<ProjectBean>>(body)
     }
 
     suspend fun getCompanyList(companyId: Int): ApiResult<List<SubCompanyBean>> = callRequest {
-        val body: ResponseBody = companyService.getCompanyList(companyId)
+        val body = companyService.getCompanyList(companyId)
         handleResponse<List<SubCompanyBean>>(body)
     }
 
@@ -42,7 +42,7 @@ class CompanyRepository(private val companyService: ICompanyService) : BaseRepos
         val json = GsonUtils.toJson(beanList)
         // With no media type given, OkHttp encodes the string as UTF-8.
         val requestBody = json.toRequestBody()
-        val body: ResponseBody = companyService.uploadInvoice(requestBody)
+        val body = companyService.uploadInvoice(requestBody)
         handleResponse<Any>(body)
     }
 
@@ -51,7 +51,7 @@ class CompanyRepository(private val companyService: ICompanyService) : BaseRepos
      * accepts.
      */
     suspend fun identifyInvoice(partList: List<MultipartBody.Part>): ApiResult<List<Invoice>> = callRequest {
-        val body: ResponseBody = companyService.identifyInvoice(partList)
+        val body = companyService.identifyInvoice(partList)
         handleResponse<List<Invoice>>(body)
     }
 }

@@ -52,14 +52,14 @@ class UserRepository(private val userService: IUserService) : BaseRepository() {
         companyId: Int? = null
     ): ApiResult<LoginBean> {
         return callRequest {
-            var body: ResponseBody<LoginBean?>
+            var body: ResponseBody<LoginBean>
 
             // With a company the password is left at the service default, otherwise the company is
             if (companyId != null) {
                 // A pwd passed together with companyId is dropped here.
                 body = userService.login(phone, verifyCode, companyId)
             } else {
-                body = userService.login(phone, verifyCode, pwd = pwd)
+                body = userService.login(phone, verifyCode, password = pwd)
             }
             handleResponse(body)
         }

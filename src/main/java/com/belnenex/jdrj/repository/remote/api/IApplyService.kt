@@ -82,7 +82,7 @@ interface IApplyService {
     @POST("approval/saveSuggestion")
     suspend fun suggestionApproval(
         @Query("approvalId") approvalId: Long,
-        @Query("remark") remark: String,
+        @Query("remark") remark: String?,
         @Body files: RequestBody
     ): ResponseBody<Any>
 
@@ -135,6 +135,6 @@ interface IApplyService {
 
     @GET("approval/project-pay/getPayee")
     suspend fun getPayee(
-        @Query("username") username: String
+        @Query("username") username: String?
     ): ResponseBody<List<ApprovalBankBean>>
 }

@@ -17,15 +17,15 @@ interface IBusinessService {
     /*自定义常用业务 start*/
     @POST("date/dictionary/private/add")
     suspend fun addDictionary(
-        @Query("businessName") businessName: String,
-        @Query("code") code: String
+        @Query("businessName") businessName: String?,
+        @Query("code") code: String?
     ): ResponseBody<CommonBusinessDetailBean>
 
     @GET("date/dictionary/private")
-    suspend fun dictionaryPrivate(@Query("code") code: String): ResponseBody<CommonBusinessPrivateResp>
+    suspend fun dictionaryPrivate(@Query("code") code: String?): ResponseBody<CommonBusinessPrivateResp>
 
     @GET("date/dictionary/public")
-    suspend fun dictionaryPublic(@Query("code") code: String): ResponseBody<BusinessDataBean>
+    suspend fun dictionaryPublic(@Query("code") code: String?): ResponseBody<BusinessDataBean>
 
     /**
      * Both index and code go in the query string, and the POST has no body.
@@ -33,7 +33,7 @@ interface IBusinessService {
     @POST("date/dictionary/private/disable")
     suspend fun disableDictionary(
         @Query("index") index: Int,
-        @Query("code") code: String
+        @Query("code") code: String?
     ): ResponseBody<Any>
     /* 自定义常用业务 end */
 }

@@ -55,7 +55,7 @@ interface ICompanyService {
     @GET("project/getProjectPage/{companyId}")
     suspend fun getProjectList(
         @Path("companyId") companyId: Int,
-        @Query("name") name: String,
+        @Query("name") name: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): ResponseBody<ResultBean<ProjectBean>>

@@ -29,9 +29,9 @@ interface IProjectService {
         @Query("page") page: Int,
         @Query("size") size: Int,
         @Query("projectPlan") plan: Int?,
-        @Query("key") key: String,
-        @Query("startTime") startTime: String,
-        @Query("endTime") endTime: String
+        @Query("key") key: String?,
+        @Query("startTime") startTime: String?,
+        @Query("endTime") endTime: String?
     ): ResponseBody<ResultBean<ProjectBean>>
 
     @GET("project/{id}")
@@ -93,7 +93,7 @@ interface IProjectService {
     @GET("projectBid/schedule")
     suspend fun getBidCalendarList(
         @Query("companyId") companyId: Int,
-        @Query("month") month: String,
+        @Query("month") month: String?,
     ): ResponseBody<List<BidCalendarBean>>
 
     @GET("projectBid/getBidDetail")

@@ -6,6 +6,7 @@ import com.belnenex.base.data.entity.ExistCompany
 import com.belnenex.base.data.entity.LoginBean
 import com.belnenex.base.data.entity.ResponseBody
 import com.belnenex.base.data.entity.ResultBean
+import com.belnenex.base.utils.BaseJdrjConfig
 import com.belnenex.jdrj.repository.entity.ContactBean
 import com.belnenex.jdrj.repository.entity.Invoice
 import com.belnenex.jdrj.repository.entity.PaySlipBean
@@ -72,7 +73,7 @@ interface ServiceApi {
                 synchronized(this) {
                     if (instance == null) {
                         instance = Retrofit.Builder()
-                            .baseUrl("https://api.example/")
+                            .baseUrl(BaseJdrjConfig.SERVER_URL)
                             .client(getOkHttpClient())
                             .addConverterFactory(GsonConverterFactory.create())
                             .addCallAdapterFactory(LiveDataCallAdapterFactory.create())

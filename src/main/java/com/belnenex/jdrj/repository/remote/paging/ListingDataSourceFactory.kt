@@ -20,7 +20,7 @@ import retrofit2.Call
 class ListingDataSourceFactory<T :BasePLABean>(
     private val serviceApi: ServiceApi,
     private val type: Int,
-    private val params: Array<Any>,
+    private val params: Array<Any?>,
     private val retryExecutor: Executor
 ) : DataSource.Factory<Int, T>() {
 

@@ -11,7 +11,7 @@ import com.belnenex.base.data.entity.ResultBean
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.base.BasePLABean
 import com.belnenex.jdrj.module.user.LoginActivity
-import com.belnenex.jdrj.repository.remote.ExceptionEngine
+import com.belnenex.base.data.exception.DealException
 import com.belnenex.jdrj.repository.remote.NetworkState
 
 import java.io.IOException
@@ -67,7 +67,7 @@ abstract class ListingPageKeyedDataSource<T: BasePLABean>(
                 retry = {
                     this@ListingPageKeyedDataSource.loadAfter(params, callback)
                 }
-                networkState.postValue(NetworkState.error(ExceptionEngine.handleException(t)))
+                networkState.postValue(NetworkState.error(DealException.handlerException(t).msg))
                 LogUtils.e("onFailure -> Throwable: ${t.message}")
             }
 
