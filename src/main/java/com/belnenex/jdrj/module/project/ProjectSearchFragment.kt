@@ -42,9 +42,9 @@ class ProjectSearchFragment :
     private fun initListener() {
         mFilterAdapter.setEmptyView(R.layout.layout_def_search_empty)
         mFilterAdapter.setOnItemClickListener { adapter, view, position ->
-            LiveEventBus.get("notify_filter_project_list").post(
+            LiveEventBus.get<Any>("notify_filter_project_list").post(
                 FilterResultBean(
-                    projectName = (mFilterAdapter.getItem(position) as ProjectBean).name
+                    keywords = (mFilterAdapter.getItem(position) as ProjectBean).name
                 )
             )
             // The click reuses the cancel handler, so this screen pops itself after posting the

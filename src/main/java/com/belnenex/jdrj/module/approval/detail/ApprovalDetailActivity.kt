@@ -181,7 +181,7 @@ class ApprovalDetailActivity : BaseActivity<ActivityApprovalDetailBinding>(R.lay
             //刷新请求
             mViewModel.getApprovalDetail(mApprovalId)
             //发送广播，来刷新审批
-            LiveEventBus.get("KEY_APPROVAL_LIST_REFRESH").post(-1)
+            LiveEventBus.get<Any>("KEY_APPROVAL_LIST_REFRESH").post(-1)
         }
         viewModel.paySlipDetailResponse.observe(this) {
             it.result?.let { result -> PaySlipDetailActivity.startActivity(this, result) }
@@ -192,7 +192,7 @@ class ApprovalDetailActivity : BaseActivity<ActivityApprovalDetailBinding>(R.lay
         }
         mViewModel.approvalDetail.observe(this) {
             loadingDialog?.dismiss()
-            ivAvatar.setImageURL(it.headUrl, username = it.username)
+            ivAvatar.setImageURL(it.headUrl, imageText = it.username)
             val approvalTypeName = it.getTypeString()
             tvNameType.text = "${it.username}-$approvalTypeName"
             tvFileLabel.text = "${approvalTypeName}凭证"
@@ -210,11 +210,11 @@ class ApprovalDetailActivity : BaseActivity<ActivityApprovalDetailBinding>(R.lay
         }
         mViewModel.repealResponse.observe(this) {
             mViewModel.getApprovalDetail(mApprovalId)
-            LiveEventBus.get("KEY_APPROVAL_LIST_REFRESH").post(-1)
+            LiveEventBus.get<Any>("KEY_APPROVAL_LIST_REFRESH").post(-1)
         }
         mViewModel.urgeResponse.observe(this) {
             showLoadingSuccessDialog("已发送催办")
-            LiveEventBus.get("KEY_APPROVAL_LIST_REFRESH").post(-1)
+            LiveEventBus.get<Any>("KEY_APPROVAL_LIST_REFRESH").post(-1)
         }
         mViewModel.commentResponse.observe(this) {
             mViewModel.getApprovalDetail(mApprovalId)
@@ -479,7 +479,7 @@ class ApprovalDetailActivity : BaseActivity<ActivityApprovalDetailBinding>(R.lay
     fun startChooseSigner() {
         // The chooser excludes users returned by getFilterUserList and is capped at the last
         // counted number of sign records.
-        ChooseContactActivity.start(this, ApprovalUtils.getFilterUserList(detailInfo.value), ChooseContactType.ADD_SINGER, maxNum = mSignerNum)
+        ChooseContactActivity.start(this, ApprovalUtils.getFilterUserList(detailInfo.value), ChooseContactType.ADD_SINGER, singerNum = mSignerNum)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

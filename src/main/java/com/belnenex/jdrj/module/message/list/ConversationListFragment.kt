@@ -8,12 +8,12 @@ import android.widget.TextView
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.belnenex.base.ui.fragment.BaseFragment
 import com.belnenex.base.utils.ImUtils
 import com.belnenex.jdrj.R
-import com.belnenex.jdrj.common.helper.QMUIPopups
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.belnenex.jdrj.databinding.FragmentConversationListBinding
 import com.belnenex.jdrj.module.message.chat.ChatActivity
 import com.belnenex.jdrj.vm.ChatExtViewModel
@@ -90,7 +90,7 @@ class ConversationListFragment : BaseFragment<FragmentConversationListBinding>(R
         // Before the first successful load, this event loads the conversations and installs the
         // provider. After that it only redraws. If the load fails, isInit stays false, so the next
         // event tries again.
-        LiveEventBus.get("notify_conversation").observe(this){
+        LiveEventBus.get<Any>("notify_conversation").observe(this){
             LogUtils.e("会话刷新")
             if (isInit) mAdapter.notifyDataSetChanged()
             else {
@@ -125,7 +125,7 @@ class ConversationListFragment : BaseFragment<FragmentConversationListBinding>(R
 
         val query = requireView().findViewById<EditText>(R.id.query)
         // Typing "a" and then "b" within 300 ms filters once, with "ab".
-        RxTextView.textChanges(query)
+        query.textChanges()
             // 忽略第一次,第一次为订阅到文本框 ""空字符
             .skip(1)
             // 防抖,用户在输入停留超过 300ms 后才会给结果

@@ -56,12 +56,12 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(R.layout.activity
         mViewModel.updateUserBean.observe(this) {
             showLoadingSuccessDialog(getString(R.string.tip_update_info_success))
             // Posts the updated bean so that listeners on KEY_REFRESH_CONTACT can refresh.
-            LiveEventBus.get("KEY_REFRESH_CONTACT").post(it)
+            LiveEventBus.get<Any>("KEY_REFRESH_CONTACT").post(it)
         }
 
 
         mViewModel.userInfo.observe(this) {
-            setImageURL(findViewById<QMUIRadiusImageView>(R.id.ivAvatar), it.headUrl, placeName = it.name)
+            setImageURL(findViewById<QMUIRadiusImageView>(R.id.ivAvatar), it.headUrl, imageText = it.name)
         }
         // Setting the value after the observer is registered makes that observer draw the current
         // avatar.
