@@ -20,10 +20,15 @@ open class BaseRepository {
     }
 
 
-    suspend fun <T> handleResponse(resp: ResponseBody<T?>) = coroutineScope {
+    // The services' callers use both forms: handleResponse(body) and body.handleResponse().
+    @JvmName("handleResponseOf")
+    suspend fun <T> ResponseBody<T>.handleResponse() = handleResponse(this)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> handleResponse(resp: ResponseBody<T>) = coroutineScope {
         // Only code 200 counts as success, and result may still be null.
         if (resp.code == 200) {
-            ApiResult.Success(resp.result)
+            ApiResult.Success(resp.result as T)
         } else {
             // A 500 with a listed session error also posts notify_to_login. It still returns Error
             // below, like every non-200 code.
