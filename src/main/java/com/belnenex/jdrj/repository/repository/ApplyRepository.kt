@@ -65,7 +65,7 @@ class ApplyRepository(private val applyService: IApplyService) : BaseRepository(
         approvalId: Long,
         companyId: Int,
         remark: String?,
-        images: List<UploadFileBean>?,
+        images: List<UploadFileBean?>?,
     ) =
         callRequest {
             // Only the image list goes in the JSON body; remark travels as a separate argument. A
