@@ -1,0 +1,93 @@
+package com.belnenex.jdrj
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.belnenex.base.utils.BaseJdrjConfig
+import com.belnenex.stub.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Drives the app as a user does under Robolectric: the backend stand-in on a free port with the
+ * app's server setting pointing at it, the permissions the launcher asks for granted, and the
+ * activities the app starts followed one after another.
+ */
+class AppDriver {
+    val server = StubServer()
+    val app: Application = ApplicationProvider.getApplicationContext()
+
+    init {
+        BaseJdrjConfig.SERVER_URL = "http://127.0.0.1:${server.start(0)}/"
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_CONTACTS, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA
+        )
+    }
+
+    fun stop() = server.stop()
+
+    /** Runs the main looper until [done] holds, letting background work (IO, network) finish. */
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    fun <T : Activity> start(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()
+
+    /** Waits for the app to start another activity and brings it up, as Android would. */
+    fun next(timeoutMs: Long = 10_000): Activity {
+        var intent: android.content.Intent? = null
+        idleUntil(timeoutMs) { intent = shadowOf(app).nextStartedActivity; intent != null }
+        val started = intent ?: error("the app started no activity")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(started.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, started).setup().get().also { idleUntil(200) }
+    }
+
+    companion object {
+        /** The texts a user sees on the screen, in order: labels, entered text and hints. */
+        fun screenTexts(activity: Activity): List<String> {
+            val out = ArrayList<String>()
+            fun walk(v: View) {
+                if (v.visibility != View.VISIBLE) return
+                if (v is TextView) {
+                    val text = v.text?.toString().orEmpty()
+                    if (text.isNotBlank()) out += text
+                    else if (v is EditText && !v.hint.isNullOrBlank()) out += "[${v.hint}]"
+                }
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(activity.window.decorView)
+            return out
+        }
+
+        fun screenshot(activity: Activity, file: File) {
+            val root = activity.window.decorView
+            val w = 720
+            val h = 1280
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, w, h)
+            val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bmp))
+            file.parentFile?.mkdirs()
+            file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
