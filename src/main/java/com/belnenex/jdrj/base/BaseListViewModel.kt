@@ -30,10 +30,10 @@ open class BaseListViewModel<T : BasePLABean>(
     var pagedList: LiveData<PagedList<T>> =
         Transformations.switchMap(repoResult) { it.pagedList }
 
-    var networkState: LiveData<NetworkState?> =
+    var networkState: LiveData<NetworkState> =
         Transformations.switchMap(repoResult) { it.networkState }
 
-    var refreshState: LiveData<NetworkState?> =
+    var refreshState: LiveData<NetworkState> =
         Transformations.switchMap(repoResult) { it.refreshState }
 
     /**
