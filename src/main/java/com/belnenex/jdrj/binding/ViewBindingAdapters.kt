@@ -26,7 +26,7 @@ import org.koin.core.KoinComponent
 
 object ViewBindingAdapters : KoinComponent {
 
-    val mContactDao: ContactDao = getKoin().rootScope.get()
+    val mContactDao: ContactDao = getKoin().get()
 
     var mContactList: List<ContactBean>? = null
 

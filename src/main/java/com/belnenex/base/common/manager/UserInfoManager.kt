@@ -165,7 +165,8 @@ class UserInfoManager {
 
     // Property syntax for Kotlin callers; the functions stay.
     val isLogin: Boolean @JvmName("isLoggedIn") get() = isLogin()
-    val token: String @JvmName("token") get() = getToken()
+    var token: String @JvmName("token") get() = getToken()
+        @JvmName("token") set(value) = setToken(value)
     val companyId: Int @JvmName("companyId") get() = getCompanyId()
     val userId: Int @JvmName("userId") get() = getUserId()
     val imUserSig: String @JvmName("imUserSig") get() = getImUserSig()
@@ -173,8 +174,10 @@ class UserInfoManager {
         @JvmName("userSettingBean") set(value) = setUserSettingBean(value)
     var userInfo: User? @JvmName("userInfo") get() = getUserInfo()
         @JvmName("userInfo") set(value) = setUserInfo(value)
-    val companyInfo: Company? @JvmName("companyInfo") get() = getCompanyInfo()
-    val authList: List<String>? @JvmName("authList") get() = getAuthList()
+    var companyInfo: Company? @JvmName("companyInfo") get() = getCompanyInfo()
+        @JvmName("companyInfo") set(value) = setCompanyInfo(value)
+    var authList: List<String>? @JvmName("authList") get() = getAuthList()
+        @JvmName("authList") set(value) = setAuthList(value)
     var loginBean: LoginBean
         @Deprecated("write-only", level = DeprecationLevel.HIDDEN) get() = throw UnsupportedOperationException()
         @JvmName("loginBean") set(value) = setLoginBean(value)

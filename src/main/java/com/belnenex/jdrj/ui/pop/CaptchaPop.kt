@@ -42,8 +42,7 @@ class CaptchaPop(context: Context) : BasePopupWindow(context) {
         captchaView.setCaptchaListener(listener)
     }
 
-    fun getCaptcha(): Captcha {
-        return captchaView
-    }
+    val captcha: Captcha
+        get() = captchaView
 
 }
