@@ -113,7 +113,7 @@ class ChooseImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.ite
     /**
      * 获取final 大小（非 "xxx")
      */
-    fun getFinalSize(): Int {
+    val finalSize: Int get() {
         return if (isHasAdd()) {
             data.size - 1
         } else {
@@ -124,7 +124,7 @@ class ChooseImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.ite
     /**
      * 获取final数据 (遇到"xxx"即停止)
      */
-    fun getFinalData(): MutableList<String> {
+    val finalData: MutableList<String> get() {
         val dataList = ArrayList<String>()
         for (it in data) {
             if ("xxx" == it) {

@@ -10,19 +10,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnenex.jdrj.R;
-import com.belnenex.jdrj.tim.ChatMiLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
 /**
  * Binding for fragment_chat.
  */
 public abstract class FragmentChatBinding extends ViewDataBinding {
   @NonNull
-  public final ChatMiLayout mChatLayout;
+  public final ChatLayout chatLayout;
 
   protected FragmentChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ChatMiLayout mChatLayout) {
+      ChatLayout chatLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mChatLayout = mChatLayout;
+    this.chatLayout = chatLayout;
   }
 
   @NonNull

@@ -17,7 +17,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.belnenex.jdrj.R.id.mChatLayout, 1);
+        sViewsWithIds.put(com.belnenex.jdrj.R.id.chatLayout, 1);
     }
     // views
     @NonNull
@@ -28,7 +28,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
     }
     private FragmentChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.belnenex.jdrj.tim.ChatMiLayout) bindings[1]
+            , (com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,7 +19,7 @@ class InitTIMStartup : AndroidStartup<String>() {
     override fun create(context: Context): String? {
         TUIKit.init(context, SDK_APP_ID, TUIKitConfigs.getConfigs())
         ConversationManagerKit.getInstance().addUnreadWatcher {
-            LiveEventBus.get(BaseConstant.NOTIFY_UNREAD_MSG_NUM, Int::class.java).post(it)
+            LiveEventBus.get(BaseConstant.NotifyConfig.NOTIFY_UNREAD_MSG_NUM, Int::class.java).post(it)
         }
         return javaClass.simpleName
     }

@@ -188,11 +188,11 @@ abstract class BaseActivity<DB : ViewDataBinding>(
 			.fitsSystemWindows(true).init()
 	}
 
-	open fun titleString(): CharSequence {
+	open fun titleString(): CharSequence? {
 		return this.title
 	}
 
-	open fun leftString(): CharSequence {
+	open fun leftString(): CharSequence? {
 		return getString(R.string.title_null)
 	}
 

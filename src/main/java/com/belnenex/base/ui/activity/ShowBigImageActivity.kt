@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.belnenex.base.R
 import com.belnenex.base.common.type.ShowImageType
+import com.davemorrissey.labs.subscaleview.ImageSource
 import kotlinx.android.synthetic.main.activity_show_big_image.*
 
 class ShowBigImageActivity : AppCompatActivity(R.layout.activity_show_big_image) {
@@ -24,7 +25,7 @@ class ShowBigImageActivity : AppCompatActivity(R.layout.activity_show_big_image)
         // The extra must be present, because a missing value fails this non-null cast. start()
         // always supplies it.
         val type = this.intent.getSerializableExtra("common_value") as ShowImageType
-        this.ivImage.setImage(type.drawable)
+        this.ivImage.setImage(ImageSource.resource(type.drawable))
         this.ivImage.setOnClickListener {
             this.finish()
         }

@@ -59,7 +59,7 @@ class ShowImageActivity : AppCompatActivity(), ViewPager.OnPageChangeListener {
         tArray?.let {
             this.mImages = it
             this.mPos = intent.getIntExtra("common_value2", 0)
-            val fragments: MutableList<Fragment> = mutableListOf()
+            val fragments: ArrayList<Fragment> = arrayListOf()
             this.mImages.forEach {
                 fragments.add(ShowImageFragment.newInstance(it))
             }

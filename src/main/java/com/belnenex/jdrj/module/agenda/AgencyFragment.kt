@@ -86,7 +86,7 @@ class AgencyFragment : BaseFragment<FragmentAgencyBinding>(R.layout.fragment_age
         mViewModel.handleDefaultBean.observe(this, mAgencyObserver)
         // Only shown when the parent is a MessageFragment; a count of 0 hides the dot.
         mViewModel.agencyNumBean.observe(this, Observer {
-            (parentFragment as? MessageFragment)?.showRedPoint(it > 0)
+            (parentFragment as? MessageFragment)?.showRedPoint((it ?: 0) > 0)
         })
         mViewModel.agencyBeanList.observe(this, Observer {
             loadingDialog?.dismiss()
@@ -95,12 +95,12 @@ class AgencyFragment : BaseFragment<FragmentAgencyBinding>(R.layout.fragment_age
             // On page 1 the adapter content is replaced, on later pages it is appended. The page
             // number advances only after data was applied.
             if (isInitPage()) {
-                mAdapter.setNewInstance(it.toMutableList())
+                mAdapter.setNewInstance(it?.toMutableList())
                 addPage()
             } else {
                 // An empty later page leaves mPage unchanged, so the next load asks for the same
                 // page again.
-                if (it.isNotEmpty()) {
+                if (!it.isNullOrEmpty()) {
                     mAdapter.addData(it.toMutableList())
                     addPage()
                 }
@@ -318,7 +318,7 @@ class AgencyFragment : BaseFragment<FragmentAgencyBinding>(R.layout.fragment_age
                         requireActivity().runOnUiThread {
                             task.file?.let { saveFile->
                                 LogUtils.e(saveFile.absolutePath)
-                                val play = VoicePlayManager.getInstance(getMContext())
+                                val play = VoicePlayManager.getInstance(mContext)
                                 val playPath = saveFile.absolutePath
                                 play.play( imageView,playPath)
                             }
@@ -333,7 +333,7 @@ class AgencyFragment : BaseFragment<FragmentAgencyBinding>(R.layout.fragment_age
      */
     override fun onPause() {
         super.onPause()
-        VoicePlayManager.getInstance(getMContext()).stop()
+        VoicePlayManager.getInstance(mContext).stop()
     }
 
     /**

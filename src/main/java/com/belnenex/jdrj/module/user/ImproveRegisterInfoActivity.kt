@@ -399,8 +399,8 @@ class ImproveRegisterInfoActivity
     private fun showCaptcha() {
         val pop = CaptchaPop(mContext)
         // One of the seven captcha backgrounds is picked at random on each show.
-        pop.bitmap = captchaUrls[Random.nextInt(captchaUrls.size)]
-        pop.captchaListener = object : Captcha.CaptchaListener {
+        pop.setBitmap(captchaUrls[Random.nextInt(captchaUrls.size)])
+        pop.setCaptchaListener(object : Captcha.CaptchaListener {
             // Reaching the maximum number of failures closes the pop, and the user must tap the
             // countdown again.
             override fun onMaxFailed(): String {
@@ -434,7 +434,7 @@ class ImproveRegisterInfoActivity
                     }
                 return "验证失败,已失败${failCount}次"
             }
-        }
+        })
         pop.showPopupWindow()
     }
 

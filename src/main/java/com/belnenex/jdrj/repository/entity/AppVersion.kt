@@ -9,7 +9,7 @@ data class AppVersion(
     /**
      * Any other state, including the default 0, is not forced.
      */
-    fun isForceUpdate(): Boolean {
+    val isForceUpdate: Boolean get() {
         return this.state == 1
     }
 }

@@ -81,7 +81,7 @@ class ChooseTimePop(context: Context)
         tvCancel = findViewById(R.id.tvCancel)
         tvConfirm = findViewById(R.id.tvConfirm)
 
-        viewFilterTime.setMChooseTimePop(this)
+        viewFilterTime.mChooseTimePop = this
     }
 
     private fun initListener() {
@@ -127,8 +127,8 @@ class ChooseTimePop(context: Context)
         }
         tvConfirm.setOnClickListener {
             val bean = FilterResultBean(
-                    startDate = viewFilterTime.mCheckStartDate,
-                    endDate = viewFilterTime.mCheckEndDate
+                    startTime = viewFilterTime.mCheckStartDate,
+                    endTime = viewFilterTime.mCheckEndDate
             )
             mListener?.onClickContent(-100, bean)
             dismiss()

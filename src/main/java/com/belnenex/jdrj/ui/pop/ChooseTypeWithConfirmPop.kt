@@ -94,7 +94,7 @@ class ChooseTypeWithConfirmPop<T> constructor(context: Context, adapter: BaseQui
      * mCheckPos is not reset here, so an earlier choice still counts against the new list.
      */
     fun setData(list: List<T>) : ChooseTypeWithConfirmPop<T> {
-        mAdapter.setNewInstance(list)
+        mAdapter.setNewInstance(list.toMutableList())
         return this
     }
 

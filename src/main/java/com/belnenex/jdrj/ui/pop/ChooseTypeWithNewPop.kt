@@ -118,7 +118,7 @@ class ChooseTypeWithNewPop<T>(context: Context, adapter: BaseQuickAdapter<T, Bas
     }
 
     fun setData(list: List<T>): ChooseTypeWithNewPop<T> {
-        mAdapter.setNewInstance(list)
+        mAdapter.setNewInstance(list.toMutableList())
         return this
     }
 

@@ -56,7 +56,7 @@ class CommonPopType<T>(context: Context, adapter: BaseQuickAdapter<T, BaseViewHo
     }
 
     fun setData(list: List<T>): CommonPopType<T> {
-        mAdapter.setNewInstance(list)
+        mAdapter.setNewInstance(list.toMutableList())
         return this
     }
 

@@ -136,7 +136,7 @@ class BankCardAddSecondActivity : BaseActivity<ActivityBankCardAddSecondBinding>
                 .addView(dataBinding.smsCode.etRight)
                 .setMain(dataBinding.btnSubmit)
                 .setListener(object : InputTextHelper.OnInputTextListener {
-                    override fun onInputChange(helper: InputTextHelper?) =
+                    override fun onInputChange(helper: InputTextHelper) =
                             dataBinding.name.content.isNotEmpty()
                                     && RegexUtils.isMatch("^[1-9]\\d{5,30}$", dataBinding.bankNum.content.toString())
                                     && RegexUtils.isIDCard18(dataBinding.cardNum.content)
@@ -268,7 +268,7 @@ class BankCardAddSecondActivity : BaseActivity<ActivityBankCardAddSecondBinding>
         val pop = CaptchaPop(mContext)
         // Each popup picks one of the seven backgrounds at random.
         pop.setBitmap(captchaUrls.random())
-        pop.captchaListener = object : Captcha.CaptchaListener {
+        pop.setCaptchaListener(object : Captcha.CaptchaListener {
             override fun onAccess(time: Long): String {
                 // The 500 ms delay lets the captcha show its result before it is reset and closed,
                 // and the code request then runs on the main thread.
@@ -300,7 +300,7 @@ class BankCardAddSecondActivity : BaseActivity<ActivityBankCardAddSecondBinding>
                 pop.dismiss()
                 return ""
             }
-        }
+        })
         pop.showPopupWindow()
     }
 

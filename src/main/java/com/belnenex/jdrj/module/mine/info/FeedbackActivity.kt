@@ -103,7 +103,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(R.layout.activity
         ivImage.setOnClickListener {
             // Only the remaining free slots can be picked, e.g. a limit of 9 with 4 already chosen
             // allows 5 more. Request code 277 must match the branch in onActivityResult.
-            mAlbumSelect.maxSelectable(mImageAdapter.getMaxImageNum() - mImageAdapter.finalSize).forResult(277)
+            mAlbumSelect.maxSelectable(mImageAdapter.maxImageNum - mImageAdapter.finalSize).forResult(277)
         }
         mImageAdapter.setOnItemChildClickListener { _, view, i ->
             when (view.id) {

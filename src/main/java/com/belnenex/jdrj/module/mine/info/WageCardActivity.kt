@@ -30,7 +30,7 @@ class WageCardActivity : BaseActivity<ActivityWageCardBinding>(R.layout.activity
 
     private val viewModel: WageCardViewModel by viewModel()
     private val mViewModel: BankCardInputViewModel by viewModel()
-    private var responseBankCardBeanList : List<BankCardBean> = mutableListOf()
+    private var responseBankCardBeanList : MutableList<BankCardBean> = mutableListOf()
     lateinit var mAdapter: BankListAdapter
 
 
@@ -98,7 +98,7 @@ class WageCardActivity : BaseActivity<ActivityWageCardBinding>(R.layout.activity
             }
         })
 
-        mAdapter.bankListener = object : BankItemListener {
+        mAdapter.listener = object : BankItemListener {
             override fun onClickAdd(pos: Int) {
                 val bankCard = mAdapter.getItem(pos)
                 val bankCardBean = BankCardBean(

@@ -85,6 +85,6 @@ class PaySlipMonthActivity : BaseActivity<ActivityPaySlipMonthBinding>(
             }
         }
         findViewById<SwipeRecyclerView>(R.id.rlvPaySlip).adapter = mAdapter
-        mAdapter.setNewInstance(mDepartList)
+        mAdapter.setNewInstance(mDepartList.toMutableList())
     }
 }

@@ -108,7 +108,7 @@ class TaskDetailActivity : BaseActivity<ActivityTaskDetailBinding>(R.layout.acti
                     dataBinding.itemData = it.result
                     // The publisher id is handed to every record row as an extra binding variable.
                     mAdapter.addVariableMap(23, it.result?.publishUserId)
-                    mAdapter.setDatas(it.result?.recordList)
+                    mAdapter.setDatas(it.result?.getRecordList())
                 }
                 401 -> showLoadingFailDialog(
                     it.message,

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
  */
 class TaskDetailViewModel : ViewModel() {
 
-    val taskDetail = MediatorLiveData<ResponseBody<TaskBean?>>()
-    val operationLiveData = MediatorLiveData<ResponseBody<Any?>>() //操作接口
+    val taskDetail = MediatorLiveData<ResponseBody<TaskBean>>()
+    val operationLiveData = MediatorLiveData<ResponseBody<Any>>() //操作接口
 
 
     companion object {
