@@ -22,12 +22,12 @@ public class FragmentOutApplyBindingImpl extends FragmentOutApplyBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.ll_edit_out_reason, 1);
-        sViewsWithIds.put(R.id.et_destination, 2);
-        sViewsWithIds.put(R.id.stv_start_time, 3);
-        sViewsWithIds.put(R.id.stv_end_time, 4);
-        sViewsWithIds.put(R.id.tv_time_line, 5);
-        sViewsWithIds.put(R.id.ll_edit_mark, 6);
+        sViewsWithIds.put(R.id.llEditOutReason, 1);
+        sViewsWithIds.put(R.id.etDestination, 2);
+        sViewsWithIds.put(R.id.stvStartTime, 3);
+        sViewsWithIds.put(R.id.stvEndTime, 4);
+        sViewsWithIds.put(R.id.tvTimeLine, 5);
+        sViewsWithIds.put(R.id.llEditMark, 6);
     }
     // views
     @NonNull

@@ -76,7 +76,7 @@ object ApprovalUtils {
     }
 
     // 返回总金额
-    fun getTotalAmount(formDatas: MutableList<Any>): String {
+    fun getTotalAmount(formDatas: List<Any>): String {
         // Only the listed bean types count and anything else is ignored. Tax lines add or subtract
         // by addition, so +100 and a 30 reduction give 70. An empty list gives 0.0.
         var reimburseTotal = 0.0

@@ -146,7 +146,7 @@ class ApprovalBean(
     }
 
     // 解析表单数据，解析结果会缓存
-    fun getFromDataList(): List<ApprovalDataBean>? = if (contentList != null) {
+    val fromDataList: List<ApprovalDataBean>? get() = if (contentList != null) {
         contentList
     } else {
         // The parsed list is cached, so later changes to formData are not seen. Empty formData is

@@ -26,7 +26,8 @@ data class ApprovalDataBean(
     var total_staff: String? = null,
     var useSealTime: String? = null,
     var payType: Int? = null,
-    var deadline: Long? = null
+    var deadline: Long? = null,
+    var remark: String? = null
 ) : Serializable {
     // The car numbers joined by commas, or null when there are none.
     fun carStringNum(): String? = carNumber?.joinToString(",")

@@ -32,7 +32,7 @@ data class ApprovalTransferRecordBean(
 ) : Serializable {
     companion object
 
-    fun getStateDrawable(): Drawable {
+    val stateDrawable: Drawable get() {
         // States -1 and 0 share one icon, and any unlisted state falls back to the same icon as
         // state 2.
         val stateResId = when (approvalState) {

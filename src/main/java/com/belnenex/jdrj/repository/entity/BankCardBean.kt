@@ -23,7 +23,7 @@ data class BankCardBean(
      * Only bankType 0 to 2 map to fixed labels; any other value shows the localized unknown-type
      * string.
      */
-    fun getBankTypeStr(): String {
+    val bankTypeStr: String get() {
         return when (bankType) {
             0 -> "储蓄卡"
             1 -> "借记卡"

@@ -156,7 +156,7 @@ class ApplyActivity :
         dataBinding.sumit.setOnClickListener {
             // A null form content stops the submit before any upload or loading dialog.
             val formContent = currentFragment.getFormContent() ?: return@setOnClickListener
-            val projectBankInfo = currentFragment.projectBankInfo
+            val projectBankInfo = currentFragment.getProjectBankInfo()
             launch {
                 showLoadingDialog(getString(R.string.tip_submit_info_ing))
                 //1 先上传附件

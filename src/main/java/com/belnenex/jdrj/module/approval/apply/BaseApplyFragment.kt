@@ -21,7 +21,7 @@ abstract class BaseApplyFragment<DB : ViewDataBinding>(contentViewLayoutID: Int 
     /**
      * Null means the form did not pass verify.
      */
-    abstract fun getFormContent(): MutableList<Any>?
+    abstract fun getFormContent(): List<Any>?
 
     abstract fun getProjectBankInfo(): ProjectBankInfo?
 }

@@ -192,6 +192,7 @@ class ApprovalDetailActivity : BaseActivity<ActivityApprovalDetailBinding>(R.lay
         }
         mViewModel.approvalDetail.observe(this) {
             loadingDialog?.dismiss()
+            it ?: return@observe
             ivAvatar.setImageURL(it.headUrl, imageText = it.username)
             val approvalTypeName = it.getTypeString()
             tvNameType.text = "${it.username}-$approvalTypeName"

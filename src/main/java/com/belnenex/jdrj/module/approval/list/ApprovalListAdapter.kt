@@ -239,9 +239,9 @@ class ApprovalListAdapter(
         // In mode 1 the amount view shows only the type label. Other modes prefix the applicant,
         // as "name-type". Either way this replaces the amount text set at the start of the bind.
         if (type == 1) {
-            holder.setText(R.id.tvAmount, item.typeString)
+            holder.setText(R.id.tvAmount, item.getTypeString())
         } else {
-            holder.setText(R.id.tvAmount, "${item.username}-${item.typeString}")
+            holder.setText(R.id.tvAmount, "${item.username}-${item.getTypeString()}")
         }
     }
 

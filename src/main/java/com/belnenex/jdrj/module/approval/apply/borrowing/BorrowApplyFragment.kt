@@ -172,7 +172,7 @@ class BorrowApplyFragment : BaseApplyFragment<FragmentBorrowApplyBinding>(R.layo
 
             tvCardName.text = it.bankName
             tvCardNum.text = LogicUtils.getBankCardNum(it.bankNumber)
-            tvCardType.text = it.getBankTypeStr()
+            tvCardType.text = it.bankTypeStr
             // Type 0 hides the wage-card icon.
             ivWageCard.visibility = if (it.type == 0) View.GONE else View.VISIBLE
 

@@ -134,7 +134,7 @@ class ClaimApplyFragment :
 
             files?.let {
                 // Inserting at index 0 keeps the restored files ahead of the trailing add tile.
-                mImageAdapter.addBeanList(0, it)
+                mImageAdapter.addBeanList(0, it.toMutableList())
             }
 
             mBusinessType = businessType
@@ -337,7 +337,7 @@ class ClaimApplyFragment :
                 } else {
                     val selectUris = Matisse.obtainPathResult(data)
                     if (selectUris != null) {
-                        mImageAdapter.addStrList(0, selectUris.toList())
+                        mImageAdapter.addStrList(0, selectUris.toMutableList())
                         updateNum(mImageAdapter.finalSize)
                     }
                 }
@@ -438,7 +438,7 @@ class ClaimApplyFragment :
             ToastUtils.showLong("请选择账户")
             return false
         }
-        if (!mAdapter.isValid) {
+        if (!mAdapter.isValid()) {
             ToastUtils.showLong(getString(R.string.error_input_toast))
             return false
         }

@@ -79,7 +79,7 @@ class InvoiceApplyFragment : BaseApplyFragment<FragmentInvoiceApplyBinding>
             mBusinessType = businessType
             stvType.rightString = businessName
             // Files are inserted at index 0, so the seed item from initData stays after them.
-            files?.run { mImageAdapter.addBeanList(0, this) }
+            files?.run { mImageAdapter.addBeanList(0, this.toMutableList()) }
 
             val formDataJson = GsonUtils.fromJson<List<ApprovalForm>>(
                 formData, GsonUtils.getListType(ApprovalForm::class.java)

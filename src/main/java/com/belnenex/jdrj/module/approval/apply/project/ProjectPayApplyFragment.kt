@@ -119,7 +119,7 @@ class ProjectPayApplyFragment : BaseApplyFragment<FragmentProjectPayApplyBinding
             etBankNo.setText(it.bankNum)
             etBankAddress.setText(it.bank)
             //添加上来的图片
-            it.files?.let { products -> mImageAdapter.addBeanList(0, products) }
+            it.files?.let { products -> mImageAdapter.addBeanList(0, products.toMutableList()) }
         }
     }
 
@@ -185,7 +185,7 @@ class ProjectPayApplyFragment : BaseApplyFragment<FragmentProjectPayApplyBinding
         //具体的类型列表
         mBusinessViewModel.businessPrivateTypeList.observe(this, Observer {
             // Only entries whose disable flag is 0 are offered as payment types.
-            mApplyPop.data = it.filter { bean -> bean.disable == 0 }.toMutableList()
+            mApplyPop.setData(it.filter { bean -> bean.disable == 0 }.toMutableList())
         })
         //添加类型成功
         mBusinessViewModel.businessAddBean.observe(this, Observer {

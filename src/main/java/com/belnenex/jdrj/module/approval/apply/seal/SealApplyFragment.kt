@@ -31,6 +31,7 @@ import java.util.Date
 class SealApplyFragment : BaseApplyFragment<FragmentSealApplyBinding>(R.layout.fragment_seal_apply) {
     private val mBusinessViewModel by inject<BusinessDataViewModel>()
     private lateinit var mApplyPop: ChooseTypeWithNewPop<CommonBusinessDetailBean>
+    private val binding: FragmentSealApplyBinding get() = dataBinding
 
     private var mBusinessType: Int? = null
     private var mStartDate: Date? = null
@@ -117,7 +118,7 @@ class SealApplyFragment : BaseApplyFragment<FragmentSealApplyBinding>(R.layout.f
 
     fun initListener() {
         binding.stvStartTime.setOnSuperTextViewClickListener(object : SuperTextView.OnSuperTextViewClickListener {
-            override fun onClickListener(v: SuperTextView?) {
+            override fun onClickListener(v: SuperTextView) {
                 // The keyboard is hidden so it does not cover the picker.
                 KeyboardUtils.hideSoftInput(v)
                 showTimePicker(object : OnTimeSelectListener {

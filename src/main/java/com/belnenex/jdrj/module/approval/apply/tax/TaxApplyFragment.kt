@@ -107,7 +107,7 @@ class TaxApplyFragment : BaseApplyFragment<FragmentTaxApplyBinding>(R.layout.fra
 
     private fun initObserver() {
         mViewModel.companyBeanList.observe(this) {
-            mPopDatas = it.toMutableList()
+            mPopDatas = it?.toMutableList() ?: return@observe
         }
     }
 

@@ -134,7 +134,7 @@ class CarApplyFragment: BaseApplyFragment<FragmentCarApplyBinding>(R.layout.frag
 
         requireView().findViewById<SuperTextView>(R.id.stvStartTime).setOnSuperTextViewClickListener(
             object : SuperTextView.OnSuperTextViewClickListener {
-                override fun onClickListener(superTextView: SuperTextView?) {
+                override fun onClickListener(superTextView: SuperTextView) {
                     KeyboardUtils.hideSoftInput(superTextView)
                     showTimePicker(object : OnTimeSelectListener {
                         override fun onTimeSelect(date: Date?, v: View?) {
@@ -165,7 +165,7 @@ class CarApplyFragment: BaseApplyFragment<FragmentCarApplyBinding>(R.layout.frag
 
         requireView().findViewById<SuperTextView>(R.id.stvEndTime).setOnSuperTextViewClickListener(
             object : SuperTextView.OnSuperTextViewClickListener {
-                override fun onClickListener(superTextView: SuperTextView?) {
+                override fun onClickListener(superTextView: SuperTextView) {
                     KeyboardUtils.hideSoftInput(superTextView)
 
                     // The end picker needs a start to compare against.
