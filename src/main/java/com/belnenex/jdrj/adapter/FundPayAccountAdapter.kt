@@ -25,7 +25,7 @@ class FundPayAccountAdapter : BaseQuickAdapter<CompanyAccountBean, BaseViewHolde
         holder.getView<CheckBox>(R.id.cbAccount).isChecked = checkPos == holder.adapterPosition
     }
 
-    fun getCheckData(): CompanyAccountBean? {
+    val checkData: CompanyAccountBean? get() {
         // checkPos is used directly as an index into data, so any value other than -1 must be
         // below data.size.
         return if (checkPos == -1) null else data[checkPos]

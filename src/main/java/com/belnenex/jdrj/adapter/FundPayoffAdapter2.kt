@@ -28,8 +28,8 @@ class FundPayoffAdapter2 : BaseSectionQuickAdapter<FundSectionBean<FundBean>, Ba
     override fun convert(holder: BaseViewHolder, item: FundSectionBean<FundBean>) {
         // Entries without a bean are not bound.
         val bean = item.bean ?: return
-        // contentBean may be null; it is passed unchanged to both CommonUtils helpers.
-        val contentBean: FundContentBean? = bean.contentBean
+        // contentBean is never null: empty content gives an empty bean. It is passed to both CommonUtils helpers.
+        val contentBean: FundContentBean = bean.contentBean
         holder.setText(R.id.tvFundType, bean.businessName)
         holder.setText(R.id.tvContent, CommonUtils.getPayoffTypeDesc(bean.businessType, bean, contentBean))
         holder.setText(R.id.tvAmount, LogicUtils.getSimpleFormatAmount(bean.amount))

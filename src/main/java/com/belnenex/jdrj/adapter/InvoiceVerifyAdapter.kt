@@ -37,7 +37,7 @@ internal class InvoiceVerifyAdapter(activity: FragmentActivity, list: List<Invoi
 	}
 
 	override fun createFragment(position: Int): Fragment {
-		// Returns the instance built in init, not a new one, so getFinalData reads the same
+		// Returns the instance built in init, not a new one, so finalData reads the same
 		// fragments the pager shows.
 		return fragments.get(position)
 	}
@@ -45,16 +45,16 @@ internal class InvoiceVerifyAdapter(activity: FragmentActivity, list: List<Invoi
 	/**
 	 * Keys 0..n-1 were appended in order, so the result keeps the order of the input list.
 	 */
-	fun getFinalData(): List<Invoice> {
+	val finalData: List<Invoice> get() {
 		val list = ArrayList<Invoice>()
 		for (i in 0 until fragments.size()) {
-			fragments.valueAt(i).let {
+			fragments.valueAt(i).also {
 				when (it) {
 					is InvoiceVerifyQuotaFragment -> list.add(it.getFinalData())
-					is InvoiceVerifyMachineFragment -> list.add(it.getFinalData())
+					is InvoiceVerifyMachineFragment -> list.add(it.finalData)
 					is InvoiceVerifyTrainFragment -> list.add(it.getFinalData())
 					is InvoiceVerifyTaxiFragment -> list.add(it.getFinalData())
-					is InvoiceVerifyAirFragment -> list.add(it.getFinalData())
+					is InvoiceVerifyAirFragment -> list.add(it.finalData)
 					is InvoiceVerifyTaxFragment -> list.add(it.getFinalData())
 					is InvoiceVerifyRollFragment -> list.add(it.getFinalData())
 				}

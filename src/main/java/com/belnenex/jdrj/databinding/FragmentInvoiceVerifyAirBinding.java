@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnenex.jdrj.R;
+import com.belnenex.jdrj.repository.entity.Invoice;
 
 /**
  * Binding for fragment_invoice_verify_air.
@@ -38,6 +39,9 @@ public abstract class FragmentInvoiceVerifyAirBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNum;
 
+  @Nullable
+  protected Invoice mBean;
+
   protected FragmentInvoiceVerifyAirBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etInvoiceEnd,
       EditText etInvoiceMoney,
@@ -54,6 +58,13 @@ public abstract class FragmentInvoiceVerifyAirBinding extends ViewDataBinding {
     this.etInvoiceTrain = etInvoiceTrain;
     this.tvInvoiceTime = tvInvoiceTime;
     this.tvNum = tvNum;
+  }
+
+  public abstract void setBean(@Nullable Invoice bean);
+
+  @Nullable
+  public Invoice getBean() {
+    return mBean;
   }
 
   @NonNull

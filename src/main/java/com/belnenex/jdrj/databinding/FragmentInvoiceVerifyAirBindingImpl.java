@@ -69,8 +69,23 @@ public class FragmentInvoiceVerifyAirBindingImpl extends FragmentInvoiceVerifyAi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.belnenex.jdrj.BR.bean == variableId) {
+            setBean((com.belnenex.jdrj.repository.entity.Invoice) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable com.belnenex.jdrj.repository.entity.Invoice Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.belnenex.jdrj.BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -86,6 +101,15 @@ public class FragmentInvoiceVerifyAirBindingImpl extends FragmentInvoiceVerifyAi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.belnenex.jdrj.repository.entity.Invoice bean = mBean;
+        // The bean's fields show in the EditTexts the fragment reads back; the time is set by the fragment.
+        if ((dirtyFlags & 0x1L) != 0 && bean != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInvoiceTrain, bean.getFlightNumber());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInvoiceStart, bean.getDepartureStation());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInvoiceEnd, bean.getArrivalStation());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInvoiceName, bean.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInvoiceMoney, com.belnenex.jdrj.common.utils.LogicUtils.INSTANCE.getSimpleFormatAmount(bean.getCommodityAmount()));
         }
     }
     // dirty flag

@@ -83,6 +83,7 @@ class FundActivity : BaseActivity<ActivityFundBinding>(R.layout.activity_fund) {
         }
 
         mViewModel.totalPayoffBean.observe(this) {
+            it ?: return@observe
             // The chart shows only when totalAmount is non-null and equals() BigDecimal.ZERO
             // returns false. Otherwise the empty placeholder is shown.
             if (it.totalAmount != null  && it.totalAmount != BigDecimal.ZERO)  {

@@ -105,7 +105,7 @@ class FundDiffActivity : BaseActivity<ActivityFundDiffBinding>(R.layout.activity
         mAdapter.setEmptyView(R.layout.layout_def_empty)
         mAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int
+                adapter: BaseQuickAdapter<*, *>, view: View, i: Int
             ) {
                 // Tapping the detail view flips the item's isChecked flag and redraws only that
                 // row. Items with a null bean are ignored.
@@ -149,11 +149,12 @@ class FundDiffActivity : BaseActivity<ActivityFundDiffBinding>(R.layout.activity
 
     private fun initObserver() {
         mViewModel.diffBeanList.observe(this, Observer {
+            it ?: return@Observer
             // Page 1 means a refresh, so the response replaces the list. Later pages are appended,
             // and an empty later page ends paging.
             if (isInitPage()) {
                 srlFund.finishRefresh()
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
             } else {
                 if (it.isEmpty()) {
                     srlFund.finishLoadMoreWithNoMoreData()

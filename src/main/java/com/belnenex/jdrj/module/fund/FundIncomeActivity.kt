@@ -106,11 +106,12 @@ class FundIncomeActivity : BaseActivity<ActivityFundIncomeBinding>(R.layout.acti
   private fun initObserve() {
     // 获取到的收入列表
     mViewModel.fundIncomeBeanList.observe(this, {
+      it ?: return@observe
       // mPage is 1 only after a refresh, so page one replaces the list and later pages append. An
       // empty later page ends paging.
       if (isInitPage()) {
         srlFund.finishRefresh()
-        mAdapter.setNewInstance(it)
+        mAdapter.setNewInstance(it.toMutableList())
       } else {
         if (it.isNotEmpty()) {
           mAdapter.addData(it)

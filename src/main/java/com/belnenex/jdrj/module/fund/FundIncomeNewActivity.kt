@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.base.ui.activity.ShowImageActivity
 import com.belnenex.jdrj.R
@@ -89,7 +89,7 @@ class FundIncomeNewActivity : BaseActivity<ActivityFundIncomeNewBinding>(R.layou
         // afterTextChangeEvents emits the current text as soon as it is subscribed. skip(1) drops
         // that first debounced emission, so only edits made after a 500 ms pause in typing reach
         // the filter.
-        RxTextView.afterTextChangeEvents(etProjectName)
+        etProjectName.afterTextChangeEvents()
             .debounce(500, TimeUnit.MILLISECONDS).skip(1)
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread()).subscribe {

@@ -63,7 +63,7 @@ class FundPayAccountActivity :
     mAdapter.run {
       // 点击
       setOnItemClickListener { _, _, position ->
-        setCheckPos(position)
+        checkPos = position
       }
     }
     srlAccount.run {
@@ -85,6 +85,7 @@ class FundPayAccountActivity :
   fun initObserver() {
     // 账号列表
     mViewModel.accountBeanList.observe(this, {
+      it ?: return@observe
       // Page one replaces the list and later pages append. The adapter needs a MutableList, so the
       // result is converted first. An empty later page stops further loading.
       if (isInitPage()) {
@@ -99,6 +100,7 @@ class FundPayAccountActivity :
     })
     // 获取账号列表失败
     mViewModel.accountBeanError.observe(this, {
+      it ?: return@observe
       ToastUtils.showShort(it.msg)
       // Stops the matching indicator; false flags the load-more as failed.
       if (isInitPage()) srlAccount.finishRefresh()

@@ -65,7 +65,7 @@ class FundPayActivity :
                                     // Limits the picker to the remaining slots, e.g. a maximum of
                                     // 9 with 3 already chosen allows 6 more.
                                     mAlbumSelect
-                                        .maxSelectable(mImageAdapter.maxImageNum - mImageAdapter.getFinalSize())
+                                        .maxSelectable(mImageAdapter.maxImageNum - mImageAdapter.finalSize)
                                         .forResult(277)
                                 }
 
@@ -76,7 +76,7 @@ class FundPayActivity :
                             .request()
                     } else {
                         //查看图片
-                        ShowImageActivity.start(mContext, mImageAdapter.getFinalData(), position)
+                        ShowImageActivity.start(mContext, mImageAdapter.finalData, position)
                     }
                 }
             }
@@ -98,7 +98,7 @@ class FundPayActivity :
                 // The empty payload carries nothing; the key alone tells the payoff list to
                 // refresh before this screen closes.
                 LiveEventBus
-                    .get("notify_fund_payoff_list")
+                    .get<String>("notify_fund_payoff_list")
                     .post("")
                 finish()
             }
@@ -149,7 +149,7 @@ class FundPayActivity :
                 mId,
                 mViewModel.uploadMultiFile(
                     UploadFileType.OTHER,
-                    mImageAdapter.getFinalData()
+                    mImageAdapter.finalData
                 )
             )
         }

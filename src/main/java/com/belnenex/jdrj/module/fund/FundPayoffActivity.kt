@@ -121,6 +121,7 @@ class FundPayoffActivity : BaseActivity<ActivityFundPayoffBinding>(R.layout.acti
         })
 
         mViewModel.fundPayoffBeanList.observe(this, Observer {
+            it ?: return@Observer
             // Page 1 replaces the list and later pages append. An empty later page ends load-more
             // with no more data.
             if (isInitPage()){

@@ -105,9 +105,10 @@ class FundTransferActivity : BaseActivity<ActivityFundTransferBinding>(R.layout.
 
     private fun initObserver() {
         mViewModel.transferBeanList.observe(this, Observer { list ->
+            list ?: return@Observer
             if (isInitPage()) {
                 srlFund.finishRefresh()
-                mAdapter.setNewInstance(list)
+                mAdapter.setNewInstance(list.toMutableList())
             } else {
                 if (list.isNotEmpty()) {
                     mAdapter.addData(list)

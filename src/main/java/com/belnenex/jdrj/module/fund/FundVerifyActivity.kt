@@ -94,7 +94,7 @@ class FundVerifyActivity : BaseActivity<ActivityFundVerifyBinding>(R.layout.acti
 
         mViewModel.verifyListBean.observe(this, Observer { list ->
             hideLoading()
-            mAdapter.setNewInstance(list.toMutableList())
+            mAdapter.setNewInstance(list?.toMutableList())
         })
 
     }

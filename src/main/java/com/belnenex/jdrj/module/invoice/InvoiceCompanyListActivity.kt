@@ -34,7 +34,7 @@ class InvoiceCompanyListActivity : BaseActivity<ActivityInvoiceCompanyListBindin
 ) {
     val mViewModel: CompanyViewModel by lazy { getViewModel<CompanyViewModel>() }
     private lateinit var mAdapter: InvoiceCompanyAdapter
-    private var mAllList: List<SubCompanyBean>? = null
+    private var mAllList: MutableList<SubCompanyBean>? = null
     /**
      * -100 is the fallback when the activity is opened without this extra, and matches the default
      * in start().
@@ -121,11 +121,11 @@ class InvoiceCompanyListActivity : BaseActivity<ActivityInvoiceCompanyListBindin
                 loadingDialog?.dismiss()
                 ToastUtils.showLong(it.msg)
             })
-        mViewModel.companyBeanList.observe(this, Observer<List<SubCompanyBean>> {
+        mViewModel.companyBeanList.observe(this, Observer<List<SubCompanyBean>?> {
             loadingDialog?.dismiss()
 
             // A separate copy is kept as the unfiltered source for search.
-            mAllList = it.toMutableList()
+            mAllList = it?.toMutableList()
             mAdapter.setNewInstance(mAllList)
         })
     }

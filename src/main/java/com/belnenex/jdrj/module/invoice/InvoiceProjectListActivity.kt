@@ -84,7 +84,7 @@ class InvoiceProjectListActivity :
             }
     }
 
-    private var mAllList: List<ProjectBean>? = null
+    private var mAllList: MutableList<ProjectBean>? = null
 
     private fun initObserver() {
         mViewModel.error.observe(this) {
@@ -94,7 +94,7 @@ class InvoiceProjectListActivity :
 
         mViewModel.projectBeanList.observe(this) {
             loadingDialog?.dismiss()
-            mAllList = it.toMutableList()
+            mAllList = it?.toMutableList()
             mAdapter.setNewInstance(mAllList)
         }
     }

@@ -41,7 +41,7 @@ data class FundBean(
      * Parses the JSON held in content. Null or empty content gives a bean with every field null or
      * zero instead of failing.
      */
-    fun getContentBean(): FundContentBean {
+    val contentBean: FundContentBean get() {
         if (content.isNullOrEmpty()) {
             return FundContentBean(null, 0, 0, null, null, 0, 0, 0, null, 0, 0)
         }

@@ -57,7 +57,7 @@ class FundDiffFilterActivity :
     var mCheckAdjustTypeBean: FilterSubBean? = null
     var mCheckBusinessTypeBean: FilterSubBean? = null
     override fun init(savedInstanceState: Bundle?) {
-        getDataBinding().activity = this
+        dataBinding.activity = this
         // If the extra is absent, the -100 default is kept.
         mAccountId = intent.getIntExtra("common_value", mAccountId)
         // The account popup is built on the IO dispatcher, but the two type lists run after
@@ -83,6 +83,7 @@ class FundDiffFilterActivity :
 
     private fun initObserver() {
         mCompanyViewModel.accountBeanList.observe(this, { accountList ->
+            accountList ?: return@observe
             mAccountPop.setData(accountList.toMutableList())
             if (mAccountId != -100) {
                 // When no account matches the id, the selection becomes null and the label keeps
@@ -147,7 +148,7 @@ class FundDiffFilterActivity :
         // Two items per row.
         rlvTypeFilter.layoutManager = GridLayoutManager(mContext, 2)
         rlvTypeFilter.adapter = mTypeAdapter
-        mTypeAdapter.setNewInstance(CommonUtils.getAdjustTypeList())
+        mTypeAdapter.setNewInstance(CommonUtils.getAdjustTypeList().toMutableList())
         mTypeAdapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
             mTypeAdapter.setCheck(position)
             val item = mTypeAdapter.getItem(position)

@@ -54,7 +54,7 @@ class FundPayoffFilterActivity : BaseActivity<ActivityFundPayoffFilterBinding>(R
         mTypeAdapter = FundTypeFilterSubAdapter()
         (findViewById<RecyclerView>(R.id.rlvTypeFilter)).layoutManager = GridLayoutManager(mContext, 2)
         (findViewById<RecyclerView>(R.id.rlvTypeFilter)).adapter = mTypeAdapter
-        mTypeAdapter.setNewInstance(CommonUtils.getPayoffTypeListWithAll())
+        mTypeAdapter.setNewInstance(CommonUtils.getPayoffTypeListWithAll().toMutableList())
 
         mTypeAdapter.setOnItemClickListener { _, _, position ->
             mTypeAdapter.setCheck(position)
@@ -68,7 +68,7 @@ class FundPayoffFilterActivity : BaseActivity<ActivityFundPayoffFilterBinding>(R
         mPayStatusAdapter = FundTypeFilterSubAdapter()
         (findViewById<RecyclerView>(R.id.rlvPayStatusFilter)).layoutManager = GridLayoutManager(mContext, 2)
         (findViewById<RecyclerView>(R.id.rlvPayStatusFilter)).adapter = mPayStatusAdapter
-        mPayStatusAdapter.setNewInstance(CommonUtils.getPayStatusList())
+        mPayStatusAdapter.setNewInstance(CommonUtils.getPayStatusList().toMutableList())
 
         mPayStatusAdapter.setOnItemClickListener { _, _, position ->
             mPayStatusAdapter.setCheck(position)

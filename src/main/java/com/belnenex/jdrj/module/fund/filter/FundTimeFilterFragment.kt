@@ -63,14 +63,14 @@ class FundTimeFilterFragment : BaseFragment<FragmentFundTimeFilterBinding>(R.lay
     /**
      * Null until a start date is picked, and again after doClearTime.
      */
-    fun getCheckStartData(): Date? {
+    val checkStartData: Date? get() {
         return mStartDate
     }
 
     /**
      * Null until an end date later than the start is picked, and again after doClearTime.
      */
-    fun getCheckEndData(): Date? {
+    val checkEndData: Date? get() {
         return mEndDate
     }
 

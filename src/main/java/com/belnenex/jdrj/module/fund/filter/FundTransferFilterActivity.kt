@@ -34,7 +34,7 @@ class FundTransferFilterActivity : BaseActivity<ActivityFundTransferFilterBindin
     var mOutAccountId = -100
     var mInAccountId = -100
 
-    override fun titleString(): CharSequence? {
+    override fun titleString(): CharSequence {
         return "筛选条件"
     }
 
@@ -72,6 +72,7 @@ class FundTransferFilterActivity : BaseActivity<ActivityFundTransferFilterBindin
     private lateinit var mAccountPop: CommonPopType<CompanyAccountBean>
     private fun initObserver() {
         mCompanyViewModel.accountBeanList.observe(this, Observer {
+            it ?: return@Observer
             mAccountPop.setData(it.toMutableList())
             // Restore the label of a preselected outgoing account once the list arrives; an id not
             // found in the list leaves the text unchanged.

@@ -81,9 +81,9 @@ class FundTypeFilterFragment :
     /**
      * Null means no grid item is selected, which is the All state.
      */
-    fun getCheckData(): FilterSubBean? = mAdapter.getCheckData()
+    val checkData: FilterSubBean? get() = mAdapter.getCheckData()
 
     fun setData(list: List<FilterSubBean>) {
-        mAdapter.setNewInstance(list)
+        mAdapter.setNewInstance(list.toMutableList())
     }
 }

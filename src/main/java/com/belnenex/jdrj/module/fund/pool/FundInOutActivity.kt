@@ -41,7 +41,7 @@ class FundInOutActivity : BaseActivity<ActivityFundInOutBinding>(R.layout.activi
     lateinit var mAdapter: CompanyAccountFundAdapter
 
     private val mViewModel: FundPoolViewModel by lazy {
-        getKoin().rootScope.get(FundPoolViewModel::class, null, null)
+        getKoin().get(FundPoolViewModel::class, null, null)
     }
     var mFilterBean: FilterResultBean? = null
     var mPage = 1
@@ -51,7 +51,7 @@ class FundInOutActivity : BaseActivity<ActivityFundInOutBinding>(R.layout.activi
      */
     var mAccountId: Int = -100
 
-    override fun titleString(): CharSequence? = "收支明细"
+    override fun titleString(): CharSequence = "收支明细"
 
     override fun rightDrawable(): Drawable? = ContextCompat.getDrawable(this, R.drawable.icon_approval_filter)
 

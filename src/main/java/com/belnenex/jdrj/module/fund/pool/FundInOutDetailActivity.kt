@@ -39,7 +39,7 @@ class FundInOutDetailActivity : BaseActivity<ActivityFundInOutDetailBinding>(R.l
     var mFundsId = -100//关系ID
     var mType = -100//0.收款  1.付款
 
-    override fun titleString(): CharSequence? {
+    override fun titleString(): CharSequence {
         return "收支详情"
     }
 

@@ -43,7 +43,7 @@ class FundPoolActivity : BaseActivity<ActivityFundPoolBinding>(R.layout.activity
      */
     var mPage = 1
 
-    override fun titleString(): CharSequence? {
+    override fun titleString(): CharSequence {
         return "资金池"
     }
 

@@ -54,7 +54,7 @@ class InvoiceRecordsFragment : BaseFragment<FragmentInvoiceRecordsBinding>(R.lay
             }
         })
 
-        viewModel.getInvoiceListResponse().observe(this, Observer {
+        viewModel.invoiceListResponse.observe(this, Observer {
             // Cleared on every response, success or not, so the refresh indicator always stops.
             viewModel.refreshing.value = false
             when (it.code) {

@@ -43,7 +43,7 @@ class InvoiceVerifyActivity : BaseActivity<ActivityInvoiceVerifyBinding>(R.layou
             .init()
     }
 
-    override fun titleString(): CharSequence? {
+    override fun titleString(): CharSequence {
         return "发票审核"
     }
 

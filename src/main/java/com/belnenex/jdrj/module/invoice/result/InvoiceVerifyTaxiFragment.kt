@@ -32,7 +32,7 @@ class InvoiceVerifyTaxiFragment :
         mDetailBean = arguments?.getParcelable("common_value3") ?: return
 
         //绑定数据
-        getDataBinding().bean = mDetailBean
+        dataBinding.bean = mDetailBean
         // Shown as one-based, e.g. pos 0 of total 3 reads "1/3".
         tvNum.text = "${mPos?.plus(1)}/$mTotal"
         // A missing departure time falls back to 0, so the epoch date shows instead of a blank.

@@ -32,7 +32,7 @@ class InvoiceVerifyTrainFragment :
         mDetailBean = arguments?.getParcelable("common_value3") ?: return
 
         //绑定数据
-        getDataBinding().bean = mDetailBean
+        dataBinding.bean = mDetailBean
         // pos counts from zero, so pos 2 with total 5 shows "3/5".
         tvNum.text = "${mPos?.plus(1)}/$mTotal"
         // A null invoice date is formatted as 0, showing the epoch date.
