@@ -125,6 +125,12 @@ public class SuperTextView extends LinearLayout {
         return rightView.getText().toString();
     }
 
+    // Callers write into the returned view directly, so it is shown even while it has no text yet.
+    public TextView getRightTextView() {
+        rightView.setVisibility(VISIBLE);
+        return rightView;
+    }
+
     public SuperTextView setLeftTextColor(int color) {
         leftView.setTextColor(color);
         return this;

@@ -91,7 +91,7 @@ class BidScheduleSectionItemAdapter  :
                     // 时间
                     helper.setTextColor(R.id.tvDateTitle,ContextCompat.getColor(context, R.color.color_gray_9FA1B1))
                 }
-                it.bidOpenDeadline >= nowTime + 86400000 ->{//之后
+                else ->{//之后
                     // 时间
                     helper.setTextColor(R.id.tvDateTitle,ContextCompat.getColor(context, R.color.color_black_2E324E))
                 }

@@ -17,7 +17,7 @@ class BidShareItemAdapter : BaseQuickAdapter<Bid,BaseViewHolder>(R.layout.item_b
     /**
      * Returns a new list of the checked items in list order, which is empty when none are checked.
      */
-    fun getCheckData(): List<Bid> {
+    val checkData: List<Bid> get() {
         val collection = data.filter { it.isChecked }
         return collection
     }

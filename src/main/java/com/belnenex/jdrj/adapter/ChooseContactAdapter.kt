@@ -31,13 +31,13 @@ class ChooseContactAdapter :
     }
 
     override fun convertHeader(helper: BaseViewHolder, item: ContactSectionBean) {
-        helper.setText(R.id.tvTitle, item.getHeaderTitle())
+        helper.setText(R.id.tvTitle, item.headerTitle)
     }
 
     /**
      * 返回选中的数据
      */
-    fun getCheckData(): MutableList<ContactBean> {
+    val checkData: MutableList<ContactBean> get() {
         val list = ArrayList<ContactBean>()
         // Collects checked contacts in list order. Header rows, whose bean is null, are skipped.
         data.forEach {

@@ -21,7 +21,7 @@ class ChooseContactNoTitleAdapter : BaseQuickAdapter<ContactBean, BaseViewHolder
     /**
      * 返回选中的数据
      */
-    fun getCheckData(): MutableList<ContactBean> {
+    val checkData: MutableList<ContactBean> get() {
         // Returns a new list of the checked contacts in display order. It is empty when none is
         // checked.
         return data.filter {

@@ -27,7 +27,7 @@ class ChooseDepartmentAdapter :
     /**
      * 返回选中的数据
      */
-    fun getCheckData(): DepartmentBean? {
+    val checkData: DepartmentBean? get() {
         return if (mCheckPos == -100) {
             null
         } else {

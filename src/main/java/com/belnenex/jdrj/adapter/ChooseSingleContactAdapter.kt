@@ -54,7 +54,7 @@ class ChooseSingleContactAdapter : BaseSectionQuickAdapter<ContactSectionBean, B
         notifyDataSetChanged()
     }
 
-    fun getCheckData(): ContactBean? {
+    val checkData: ContactBean? get() {
         // -100 means nothing has been selected yet.
         if (mCheckPos == -100) {
             return null

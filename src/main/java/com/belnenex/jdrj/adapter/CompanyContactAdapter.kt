@@ -41,6 +41,6 @@ class CompanyContactAdapter : BaseSectionQuickAdapter<ContactSectionBean, BaseVi
      * 3 gives -97.
      */
     override fun getItemId(position: Int): Long {
-        return data[position].bean?.id ?: (position - 100).toLong()
+        return data[position].bean?.id?.toLong() ?: (position - 100).toLong()
     }
 }

@@ -67,7 +67,7 @@ class CompanyMoreAchieveAdapter :
             setStrList(item.urls)
             setOnItemChildClickListener(object : OnItemChildClickListener {
                 override fun onItemChildClick(
-                    baseAdapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                    baseAdapter: BaseQuickAdapter<*, *>,
                     clickedView: View,
                     childPosition: Int
                 ) {

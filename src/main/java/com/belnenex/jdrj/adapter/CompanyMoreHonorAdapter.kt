@@ -60,7 +60,7 @@ class CompanyMoreHonorAdapter :
             setStrList(item.urls)
             setOnItemChildClickListener(object : OnItemChildClickListener {
                 override fun onItemChildClick(
-                    baseAdapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                    baseAdapter: BaseQuickAdapter<*, *>,
                     clickedView: View,
                     childPosition: Int
                 ) {

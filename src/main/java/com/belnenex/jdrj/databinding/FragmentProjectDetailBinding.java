@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnenex.jdrj.R;
+import com.belnenex.jdrj.repository.entity.ProjectBean;
 
 /**
  * Binding for fragment_project_detail.
  */
 public abstract class FragmentProjectDetailBinding extends ViewDataBinding {
+  @Bindable
+  protected ProjectBean mDetail;
+
   protected FragmentProjectDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setDetail(@Nullable ProjectBean detail);
+
+  @Nullable
+  public ProjectBean getDetail() {
+    return mDetail;
   }
 
   @NonNull

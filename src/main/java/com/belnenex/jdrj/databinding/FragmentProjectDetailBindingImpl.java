@@ -55,8 +55,22 @@ public class FragmentProjectDetailBindingImpl extends FragmentProjectDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.belnenex.jdrj.BR.detail == variableId) {
+            setDetail((com.belnenex.jdrj.repository.entity.ProjectBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setDetail(@Nullable com.belnenex.jdrj.repository.entity.ProjectBean Detail) {
+        this.mDetail = Detail;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.belnenex.jdrj.BR.detail);
+        super.requestRebind();
     }
 
     @Override

@@ -131,7 +131,7 @@ class BidScheduleActivity : BaseActivity<ActivityBidScheduleBinding>(R.layout.ac
      * Builds the list for a seven-day window starting at date, e.g. a Monday covers Monday to
      * Sunday, and inserts a header item before each run of items that share a day label.
      */
-    private fun getDateList(date: LocalDate): List<BidSectionBean> {
+    private fun getDateList(date: LocalDate): MutableList<BidSectionBean> {
         val list = mutableListOf<BidSectionBean>()
         groupByDayOfMonthList?.get(date)?.let { list.addAll(it) }
         groupByDayOfMonthList?.get(date.plusDays(1))?.let { list.addAll(it) }

@@ -81,24 +81,24 @@ class BidSearchActivity : BaseActivity<ActivityBidSearchBinding>(R.layout.activi
                         holder.adapterPosition == pop.mCheckPos
                 }
             })
-            pop.setData(CommonUtils.projectTypeList)
-            pop.listener = object : CommonListener<FilterSubBean> {
+            pop.setData(CommonUtils.getProjectTypeList())
+            pop.setListener(object : CommonListener<FilterSubBean> {
                 override fun onClickContent(pos: Int, bean: FilterSubBean) {
                     mStatusFilterBean = bean
                     getBidList()
 
                 }
-            }
+            })
             pop.showPopupWindow()
         }
         findViewById<TextView>(R.id.tvSearchTime).setOnClickListener {
             val pop = ChooseTimePop(mContext)
-            pop.listener = object : CommonListener<FilterResultBean> {
+            pop.setListener(object : CommonListener<FilterResultBean> {
                 override fun onClickContent(pos: Int, bean: FilterResultBean) {
                     mTimeFilterBean = bean
                     getBidList()
                 }
-            }
+            })
             pop.showPopupWindow()
         }
         findViewById<TextView>(R.id.tvMore).setOnClickListener {

@@ -69,7 +69,7 @@ class CertCompanyListFragment :
         // image and can page through the rest in adapter order.
         mAdapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
             // 进入证书图片浏览预览界面
-            ShowImageActivity.start(mContext, mAdapter.data.map { it.resourceUrl }.toList(), position)
+            ShowImageActivity.start(mContext, mAdapter.data.map { it.resourceUrl.toString() }.toList(), position)
         })
     }
 

@@ -103,13 +103,13 @@ class ChooseAccountActivity :
     private fun initObserver() {
         mViewModel.accountBeanError.observe(this) {
             loadingDialog?.dismiss()
-            ToastUtils.showLong(it.msg)
+            ToastUtils.showLong(it?.msg)
         }
         mViewModel.accountBeanList.observe(this) { list ->
             loadingDialog?.dismiss()
             // This list is the unfiltered source for searches. The adapter is given this same list
             // instance.
-            mAllList = list.toMutableList()
+            mAllList = list?.toMutableList()
             mAdapter.setNewInstance(mAllList)
         }
     }

@@ -125,9 +125,9 @@ class ChooseCompanyActivity : BaseActivity<ActivityChooseCompanyBinding>(R.layou
         }
         mViewModel.companyBeanList.observe(this) { list ->
             loadingDialog?.dismiss()
-            mAllList = list.toMutableList()
+            mAllList = list?.toMutableList()
             // The adapter gets its own copy, so mAllList stays the unfiltered source for searches.
-            mAdapter.setNewInstance(list.toMutableList())
+            mAdapter.setNewInstance(list?.toMutableList())
         }
     }
 

@@ -85,7 +85,7 @@ class ChooseContactActivity : BaseActivity<ActivityChooseContactBinding>(
             ToastUtils.showLong(it.msg)
         }
         mViewModel.contactSectionBeanList.observe(this) {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it.toMutableList())
             // The label is redrawn after each new list so the count shown matches the data.
             formatCheckedNum()
         }

@@ -104,12 +104,12 @@ class ChooseContactNoTitleActivity :
 
         mViewModel.contactNoDepartmentBeanList.observe(this) {
             loadingDialog?.dismiss()
-            mAdapter.setNewInstance(it?.toMutableList())
+            mAdapter.setNewInstance(it?.filterNotNull()?.toMutableList())
         }
 
         mViewModel.departmentContactsBean.observe(this) {
             loadingDialog?.dismiss()
-            mAdapter.setNewInstance(it?.records?.toMutableList())
+            mAdapter.setNewInstance(it?.records?.filterNotNull()?.toMutableList())
         }
     }
 

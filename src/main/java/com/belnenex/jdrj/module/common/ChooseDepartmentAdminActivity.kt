@@ -68,11 +68,11 @@ class ChooseDepartmentAdminActivity:BaseActivity<ActivityChooseDepartmentAdminBi
         // passed.
         mViewModel.contactNoDepartmentBeanList.observe(this , Observer {
             loadingDialog?.dismiss()
-            mAdapter.setNewInstance(it?.toMutableList())
+            mAdapter.setNewInstance(it?.filterNotNull()?.toMutableList())
         })
         mViewModel.departmentContactsBean.observe(this , Observer {
             loadingDialog?.dismiss()
-            mAdapter.setNewInstance(it?.records?.toMutableList())
+            mAdapter.setNewInstance(it?.records?.filterNotNull()?.toMutableList())
         })
     }
 

@@ -32,7 +32,7 @@ class ChooseSingleContactActivity : BaseActivity<ActivityChooseSingleContactBind
     // 选择联系人类型
     var mChooseType = ChooseContactType.DEFAULT
 
-    override fun titleString(): CharSequence? {
+    override fun titleString(): CharSequence {
         return mChooseType.title
     }
 
@@ -89,7 +89,7 @@ class ChooseSingleContactActivity : BaseActivity<ActivityChooseSingleContactBind
             ToastUtils.showLong(e.msg)
         })
         mViewModel.contactSectionBeanList.observe(this, Observer<List<ContactSectionBean>> {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it.toMutableList())
         })
     }
 

@@ -96,7 +96,7 @@ class CompanyAdminSetActivity :
         })
         mViewModel.contactBeanList.observe(this, Observer {
             loadingDialog?.dismiss()
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it.toMutableList())
         })
         // After any add or remove, the whole list is fetched again rather than patched locally.
         // The dialog shown for that change closes when the list or an error arrives.

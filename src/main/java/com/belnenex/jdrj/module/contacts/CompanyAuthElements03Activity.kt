@@ -109,8 +109,8 @@ class CompanyAuthElements03Activity : BaseActivity<ActivityCompanyAuthElements03
     private fun sendCode(phone: String) {
         showLoadingDialog()
         mBankViewModel.getBankCardVerificationCode(phone)
-            .observe(this, object : Observer<ResponseBody<Any?>> {
-                override fun onChanged(t: ResponseBody<Any?>) {
+            .observe(this, object : Observer<ResponseBody<Any>> {
+                override fun onChanged(t: ResponseBody<Any>) {
                     if (t.code == 200) {
                         showLoadingSuccessDialog(getString(R.string.verify_code_send_hint))
                         // The countdown starts only on code 200, so a failed send leaves the

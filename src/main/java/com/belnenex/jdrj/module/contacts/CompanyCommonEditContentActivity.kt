@@ -27,7 +27,7 @@ class CompanyCommonEditContentActivity : BaseActivity<ActivityCompanyCommonEditC
         }
     }
 
-    override fun titleString(): CharSequence? {
+    override fun titleString(): CharSequence {
         return mType.title
     }
 

@@ -109,10 +109,10 @@ class CompanyDepartmentInitActivity :
                 ToastUtils.showLong(t.msg)
             }
         })
-        mViewModel.handleDepartmentUserBean.observe(this, object : Observer<Any> {
+        mViewModel.handleDepartmentUserBean.observe(this, object : Observer<Any?> {
             // On success, other screens are told to refresh the company list through the event bus
             // before this page closes.
-            override fun onChanged(bean: Any) {
+            override fun onChanged(bean: Any?) {
                 loadingDialog?.dismiss()
                 LiveEventBus.get<Any>("notify_company_manage_list").post("def")
 

@@ -104,7 +104,7 @@ class CompanyManageDepartmentActivity : BaseActivity<ActivityCompanyManageDepart
 
             // The no-admin row shows only when managerName is null or empty; tapping it opens the
             // admin chooser for this department.
-            if (it.managerName.isNullOrEmpty()) {
+            if (it?.managerName.isNullOrEmpty()) {
                 findViewById<SuperTextView>(R.id.stvNoAdmin).visibility = View.VISIBLE
                 findViewById<SuperTextView>(R.id.stvNoAdmin).setOnSuperTextViewClickListener {
                     ChooseDepartmentAdminActivity.start(mContext as Activity, mDepartmentBean)
@@ -113,7 +113,7 @@ class CompanyManageDepartmentActivity : BaseActivity<ActivityCompanyManageDepart
                 findViewById<SuperTextView>(R.id.stvNoAdmin).visibility = View.GONE
             }
 
-            mMemberAdapter.setNewInstance(it.records.toMutableList())
+            mMemberAdapter.setNewInstance(it?.records?.filterNotNull()?.toMutableList())
         })
 
         // After any add, delete, move or admin change, reload the members and tell other screens
@@ -158,7 +158,7 @@ class CompanyManageDepartmentActivity : BaseActivity<ActivityCompanyManageDepart
                         // Each request pairs this department's id with one member's id and manager
                         // flag.
                         it.forEach { bean ->
-                            userList.add(DepartmentReq(mDepartmentBean.id, bean.isManager(), bean.id))
+                            userList.add(DepartmentReq(mDepartmentBean.id, bean.isManager, bean.id))
                         }
                         mViewModel.delUserFromDepartment(userList)
                     }
@@ -170,7 +170,7 @@ class CompanyManageDepartmentActivity : BaseActivity<ActivityCompanyManageDepart
                         showLoadingDialog()
                         val userList = mutableListOf<DepartmentReq>()
                         it.forEach { bean ->
-                            userList.add(DepartmentReq(mDepartmentBean.id, bean.isManager(), bean.id))
+                            userList.add(DepartmentReq(mDepartmentBean.id, bean.isManager, bean.id))
                         }
                         mViewModel.addUserToDepartment(userList)
                     }

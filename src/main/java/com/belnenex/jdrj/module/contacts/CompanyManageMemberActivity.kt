@@ -113,7 +113,7 @@ class CompanyManageMemberActivity :
                 ToastUtils.showLong(t.msg)
             }
         })
-        mViewModel.departmentBeanList.observe(this, object : Observer<List<DepartmentBean>> {
+        mViewModel.departmentBeanList.observe(this, object : Observer<List<DepartmentBean>?> {
             override fun onChanged(t: List<DepartmentBean>?) {
                 // A null or empty list is ignored, so the adapter keeps whatever it last showed.
                 // The empty view only appears while it has never been filled.
@@ -121,7 +121,7 @@ class CompanyManageMemberActivity :
                 mDepartmentAdapter.setNewInstance(t.toMutableList())
             }
         })
-        mViewModel.contactBeanList.observe(this, object : Observer<List<ContactBean>> {
+        mViewModel.contactBeanList.observe(this, object : Observer<List<ContactBean>?> {
             override fun onChanged(t: List<ContactBean>?) {
                 // Only this observer and the error observer close the loading dialog, so it stays
                 // up until the member list (or an error) arrives, whatever the department list
@@ -132,8 +132,8 @@ class CompanyManageMemberActivity :
         })
         // Any add, move or delete result reloads both lists, because a member moved into a
         // department leaves the no-department list.
-        mViewModel.handleDepartmentUserBean.observe(this, object : Observer<Any> {
-            override fun onChanged(t: Any) {
+        mViewModel.handleDepartmentUserBean.observe(this, object : Observer<Any?> {
+            override fun onChanged(t: Any?) {
                 mViewModel.getDepartmentList()
                 mViewModel.loadNoDepartmentContacts()
             }

@@ -60,7 +60,7 @@ class CompanyMemberEditActivity : BaseActivity<ActivityCompanyMemberEditBinding>
         })
         // On success, subscribers of "notify_company_manage_list" are notified before this screen
         // closes.
-        mViewModel.handleDepartmentUserBean.observe(this, Observer<Any> {
+        mViewModel.handleDepartmentUserBean.observe(this, Observer<Any?> {
             loadingDialog?.dismiss()
             ToastUtils.showLong(R.string.tip_operation_success)
             LiveEventBus.get<Any>("notify_company_manage_list").post("def")
@@ -113,7 +113,7 @@ class CompanyMemberEditActivity : BaseActivity<ActivityCompanyMemberEditBinding>
             mViewModel.delUserFromNoDepartment(listOf(mContactBean.id))
         } else {
             mViewModel.delUserFromDepartment(listOf(
-                DepartmentReq(mContactBean.departmentId, mContactBean.isManager(), mContactBean.id)
+                DepartmentReq(mContactBean.departmentId, mContactBean.isManager, mContactBean.id)
             ))
         }
     }

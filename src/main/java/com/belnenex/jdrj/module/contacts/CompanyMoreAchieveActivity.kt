@@ -131,7 +131,7 @@ class CompanyMoreAchieveActivity :
         })
 
         mAdapter.setMultiImageListener(object : ChooseMultiImageListener {
-            override fun onClickImage(pos: Int, subPos: Int, isAdd: Boolean, url: String) {
+            override fun onClickImage(pos: Int, subPos: Int, isAdd: Boolean, url: String?) {
                 val adapter = mAdapter.imageAdapterArr[pos] as ChooseImageAdapter
                 if (isAdd) {
                     PermissionUtils.permission(

@@ -45,7 +45,7 @@ class CompanyMoreCertActivity :
     private val mCompanyId by lazy { UserInfoManager.getInstance().companyId }
     private val mAlbumSelect by lazy { AlbumUtils.getAlbumSelect(this) }
 
-    override fun titleString(): CharSequence? {
+    override fun titleString(): CharSequence {
         return "企业资质证书"
     }
 
@@ -54,7 +54,7 @@ class CompanyMoreCertActivity :
     }
 
     override fun rightListener(v: View) {
-        if (mImageAdapter.isEmpty) {
+        if (mImageAdapter.isEmpty()) {
             ToastUtils.showLong(R.string.tip_no_image)
         }
     }
@@ -69,7 +69,7 @@ class CompanyMoreCertActivity :
 
         mCompanyCardBean?.qualificationCertificate?.let {
             // Saved certificates go in at index 0, before the entry added just above.
-            mImageAdapter.addStrList(0, it)
+            mImageAdapter.addStrList(0, it.toMutableList())
         }
 
         initObserver()
@@ -104,7 +104,7 @@ class CompanyMoreCertActivity :
                                 override fun onGranted() {
                                     mAlbumSelect
                                         .maxSelectable(
-                                            mImageAdapter.maxImageNum - mImageAdapter.finalSize
+                                            mImageAdapter.maxImageNum - mImageAdapter.getFinalSize()
                                         )
                                         .forResult(277)
                                 }
@@ -115,7 +115,7 @@ class CompanyMoreCertActivity :
                             })
                             .request()
                     } else {
-                        ShowImageActivity.start(mContext, mImageAdapter.finalData, position)
+                        ShowImageActivity.start(mContext, mImageAdapter.getFinalData(), position)
                     }
                 }
             }

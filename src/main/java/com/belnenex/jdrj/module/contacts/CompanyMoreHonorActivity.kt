@@ -104,7 +104,7 @@ class CompanyMoreHonorActivity :
             mAdapter.addData(getEmptyObj())
         }
         mAdapter.setMultiImageListener(object : ChooseMultiImageListener {
-            override fun onClickImage(pos: Int, subPos: Int, isAdd: Boolean, url: String) {
+            override fun onClickImage(pos: Int, subPos: Int, isAdd: Boolean, url: String?) {
                 //点击图片
                 val adapter = mAdapter.imageAdapterArr[pos] as ChooseImageAdapter
                 if (isAdd) {
@@ -116,7 +116,7 @@ class CompanyMoreHonorActivity :
                             // adapter receives the picked images.
                             mClickPos = pos
                             // 277: request code handled in onActivityResult
-                            mAlbumSelect.maxSelectable(adapter.maxImageNum - adapter.finalSize)
+                            mAlbumSelect.maxSelectable(adapter.maxImageNum - adapter.getFinalSize())
                                 .forResult(277)
                         }
 

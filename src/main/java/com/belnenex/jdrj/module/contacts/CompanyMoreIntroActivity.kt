@@ -70,7 +70,7 @@ class CompanyMoreIntroActivity :
         }
         // The dialog is dismissed by the error or handleDefaultBean observer in initObserver.
         showLoadingDialog(getString(R.string.tip_update_info_ing))
-        if (mImageAdapter.isEmpty) {
+        if (mImageAdapter.isEmpty()) {
             // 没有要新增的图片则直接上传
             val req = CompanyCardReq(mCompanyId, introduction = intro.toString())
             mViewModel.updateCompanyCard(req)
@@ -91,7 +91,7 @@ class CompanyMoreIntroActivity :
         mCompanyCardBean?.run {
             etIntro.setText(introduction)
             introductionUrl?.run {
-                mImageAdapter.addStrList(0, this)
+                mImageAdapter.addStrList(0, this.toMutableList())
             }
         }
 
@@ -111,7 +111,7 @@ class CompanyMoreIntroActivity :
                             override fun onGranted() {
                                 // Caps the pick at the remaining room, e.g. a limit of 9 with 3
                                 // images already held allows 6 more.
-                                mAlbumSelect.maxSelectable(mImageAdapter.maxImageNum - mImageAdapter.finalSize)
+                                mAlbumSelect.maxSelectable(mImageAdapter.maxImageNum - mImageAdapter.getFinalSize())
                                     .forResult(277)
                             }
 
@@ -120,7 +120,7 @@ class CompanyMoreIntroActivity :
                             }
                         }).request()
                 } else {
-                    ShowImageActivity.start(mContext, mImageAdapter.finalData, position)
+                    ShowImageActivity.start(mContext, mImageAdapter.getFinalData(), position)
                 }
             }
         }

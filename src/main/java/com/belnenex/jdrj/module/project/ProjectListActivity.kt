@@ -103,7 +103,7 @@ class ProjectListActivity : BaseActivity<ActivityProjectListBinding>(R.layout.ac
     }
 
     private fun initObserver() {
-        mViewModel.getProjectBeanList().observe(this, object : Observer<List<ProjectBean>> {
+        mViewModel.projectBeanList.observe(this, object : Observer<List<ProjectBean>> {
             override fun onChanged(list: List<ProjectBean>) {
                 // Page 1 means a refresh, so the list is replaced and the refresh indicator
                 // stopped. Any later page is appended, and an empty later page marks the end of
@@ -128,7 +128,7 @@ class ProjectListActivity : BaseActivity<ActivityProjectListBinding>(R.layout.ac
             }
         })
 
-        mViewModel.getError().observe(this, object : Observer<ApiException> {
+        mViewModel.error.observe(this, object : Observer<ApiException> {
             override fun onChanged(e: ApiException) {
                 ToastUtils.showShort(e.msg)
                 // On error, the indicator that matches the current page is stopped. A load-more is

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.belnenex.base.ui.fragment.BaseFragment
@@ -61,7 +61,7 @@ class ProjectSearchFragment :
         // The text-change stream also emits the current text on subscription. skip(1) drops that
         // first debounced event so opening the screen does not re-apply an empty filter.
         val observable: Observable<TextViewAfterTextChangeEvent> =
-            RxTextView.afterTextChangeEvents(requireView().findViewById<EditText>(R.id.etInput))
+            requireView().findViewById<EditText>(R.id.etInput).afterTextChangeEvents()
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .skip(1)
         // Debounce emits on a background scheduler, so results are moved to the main thread before
@@ -86,7 +86,7 @@ class ProjectSearchFragment :
 
     private fun initObserver() {
         mViewModel.projectBeanAllList.observe(this) {
-            mFilterAdapter.sourceList = it
+            mFilterAdapter.setSourceList(it)
             mFilterAdapter.showSourceList()
         }
     }

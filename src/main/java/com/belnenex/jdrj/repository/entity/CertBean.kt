@@ -29,7 +29,7 @@ data class CertBean(
      * Empty content returns null without parsing. Otherwise the JSON is parsed into
      * CertExtendBean.
      */
-    fun getContentBean(): CertExtendBean? {
+    val contentBean: CertExtendBean? get() {
         return if (content.isEmpty()) null
         else GsonUtils.fromJson<CertExtendBean>(content, CertExtendBean::class.java)
     }
@@ -37,7 +37,7 @@ data class CertBean(
     /**
      * Both ends are inclusive: 101 and 199 count, 100 and 200 do not.
      */
-    fun isBuilder(): Boolean = type in 101..199
+    val isBuilder: Boolean get() = type in 101..199
 
     override fun describeContents(): Int = 0
 

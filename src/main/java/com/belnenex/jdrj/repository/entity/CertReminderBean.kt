@@ -13,12 +13,12 @@ data class CertReminderBean(
     /**
      * Empty content returns null without calling Gson.
      */
-    fun getContentBean(): CertExtendBean? {
+    val contentBean: CertExtendBean? get() {
         if (content.isEmpty()) return null
         return GsonUtils.fromJson(content, CertExtendBean::class.java)
     }
 
-    fun isBuilder(): Boolean {
+    val isBuilder: Boolean get() {
         // Inclusive range: 101 and 199 count, 100 and 200 do not.
         return type in 101..199
     }

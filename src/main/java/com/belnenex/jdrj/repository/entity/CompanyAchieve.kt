@@ -3,7 +3,7 @@ package com.belnenex.jdrj.repository.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-data class CompanyAchieve(var name: String, var contractAmount: String, var urls: List<String>)
+data class CompanyAchieve(var name: String, var contractAmount: String, var urls: MutableList<String>)
     : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

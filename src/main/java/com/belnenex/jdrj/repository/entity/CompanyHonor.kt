@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class CompanyHonor(
         var name: String,
-        var urls: List<String>
+        var urls: MutableList<String>
 ) : Parcelable {
     /**
      * Reads name then urls, matching writeToParcel. CompanyCardBean writes honors inline, so this

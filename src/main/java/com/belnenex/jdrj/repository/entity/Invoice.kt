@@ -50,7 +50,7 @@ data class Invoice(
     fun invoiceDateFormat() = LogicUtils.getFormatTime(invoiceDate, "yyyy-MM-dd")
 
     // Parses the JSON in formData, not the invoiceContents property, so the two can differ.
-    fun getContentListBean(): List<InvoiceContent> {
+    val contentListBean: List<InvoiceContent> get() {
         return GsonUtils.fromJson(
             formData,
             GsonUtils.getListType(InvoiceContent::class.java)

@@ -54,7 +54,7 @@ class CompanyContactsFragment : BaseFragment<FragmentCompanyContactsBinding>(R.l
         mViewModel.contactSectionBeanList.observe(this, { beanList ->
             srlContacts.finishRefresh()
 
-            mAdapter.setNewInstance(beanList)
+            mAdapter.setNewInstance(beanList.toMutableList())
 
             // Posted only after a full list load, not after search results.
             LiveEventBus.get<Any>("notify_company_list").post("def")
@@ -62,7 +62,7 @@ class CompanyContactsFragment : BaseFragment<FragmentCompanyContactsBinding>(R.l
 
         // Search results replace the adapter data but leave the refresh state alone.
         mViewModel.searchContacts.observe(this, { beanList ->
-            mAdapter.setNewInstance(beanList)
+            mAdapter.setNewInstance(beanList.toMutableList())
         })
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("DEPRECATION")
 class ContactEditActivity : BaseActivity<ActivityContactEditBinding>(R.layout.activity_contact_edit) {
-    override fun titleString(): CharSequence? {
+    override fun titleString(): CharSequence {
         return "编辑成员"
     }
 

@@ -104,7 +104,7 @@ class ProjectListFilterActivity :
                 ToastUtils.showLong(item.name)
             }
         }
-        findViewById<FilterKeywordView>(R.id.filterProject).setListener(object :
+        findViewById<FilterKeywordView>(R.id.filterProject).listener = object :
             FilterKeywordListener {
             override fun textChanged(keyword: String) {
                 // Stored before branching, so clearing the box also clears the adapter's keyword.
@@ -125,7 +125,7 @@ class ProjectListFilterActivity :
                 ToastUtils.showLong("点击搜索：$keyword")
             }
 
-        })
+        }
     }
 
     private fun initObserver() {
@@ -137,7 +137,7 @@ class ProjectListFilterActivity :
         }
     }
 
-    private var weekDays = CalendarUtils.weekDays
+    private var weekDays = CalendarUtils.getWeekDays()
 
     private val today: LocalDate = LocalDate.now()
 
