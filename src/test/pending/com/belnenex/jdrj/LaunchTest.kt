@@ -29,7 +29,7 @@ class LaunchTest {
     @Test
     fun firstLaunchShowsTheGuidePagesThenTheLogInScreen() {
         val launcher = driver.start(LauncherActivity::class.java)
-        val pager = launcher.findViewById<ViewPager>(R.id.viewPager)
+        val pager = launcher.findViewById<ViewPager>(R.id.viewPager)!!
         assertEquals(3, pager.adapter!!.count)
 
         pager.currentItem = 2

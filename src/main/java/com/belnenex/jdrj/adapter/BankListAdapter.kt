@@ -34,7 +34,7 @@ class BankListAdapter : BaseQuickAdapter<BankCardBean, BaseViewHolder>(R.layout.
         // type 0 hides btn_add and shows mark, and type 1 does the reverse. Any other type shows
         // both.
         holder.setGone(R.id.btn_add,item.type == 0)
-        holder.setText(R.id.btn_use_status, item.getBankTypeStr())
+        holder.setText(R.id.btn_use_status, item.bankTypeStr)
         holder.setGone(R.id.mark, item.type == 1)
         // holder.adapterPosition is read inside the click, so moves and removals after binding are
         // reflected.

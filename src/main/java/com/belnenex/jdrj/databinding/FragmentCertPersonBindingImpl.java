@@ -29,7 +29,7 @@ public class FragmentCertPersonBindingImpl extends FragmentCertPersonBinding {
     }
     private FragmentCertPersonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.belnenex.jdrj.widget.tablayout.CommonTabLayout) bindings[1]
+            , (com.qmuiteam.qmui.widget.tab.QMUITabSegment2) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

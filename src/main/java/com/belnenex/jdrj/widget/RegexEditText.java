@@ -1,11 +1,14 @@
 package com.belnenex.jdrj.widget;
 
 import android.content.Context;
+import android.text.InputFilter;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.belnenex.jdrj.R;
+
+import java.util.regex.Pattern;
 
 /**
  * EditText base class: every constructor ends in {@link #initialize}, which subclasses extend.
@@ -26,5 +29,16 @@ public class RegexEditText extends AppCompatEditText {
     }
 
     protected void initialize(Context context, AttributeSet attrs) {
+    }
+
+    /**
+     * Refuses any input after which the text would no longer match inputRegex.
+     */
+    public void setInputRegex(String inputRegex) {
+        Pattern pattern = Pattern.compile(inputRegex);
+        setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
+            String result = dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length());
+            return pattern.matcher(result).matches() ? null : "";
+        }});
     }
 }

@@ -144,7 +144,7 @@ class CompanyMoreAchieveActivity :
                                 // opens.
                                 mClickPos = pos
                                 mAlbumSelect
-                                    .maxSelectable(adapter.maxImageNum - adapter.getFinalSize())
+                                    .maxSelectable(adapter.maxImageNum - adapter.finalSize)
                                     .forResult(277)
                             }
 
@@ -155,7 +155,7 @@ class CompanyMoreAchieveActivity :
                         })
                         .request()
                 } else {
-                    ShowImageActivity.start(mContext, adapter.getFinalData(), subPos)
+                    ShowImageActivity.start(mContext, adapter.finalData, subPos)
                 }
             }
 

@@ -116,7 +116,7 @@ class CompanyMoreHonorActivity :
                             // adapter receives the picked images.
                             mClickPos = pos
                             // 277: request code handled in onActivityResult
-                            mAlbumSelect.maxSelectable(adapter.maxImageNum - adapter.getFinalSize())
+                            mAlbumSelect.maxSelectable(adapter.maxImageNum - adapter.finalSize)
                                 .forResult(277)
                         }
 
@@ -125,7 +125,7 @@ class CompanyMoreHonorActivity :
                         }
                     }).request()
                 } else {
-                    ShowImageActivity.start(mContext, adapter.getFinalData(), subPos)
+                    ShowImageActivity.start(mContext, adapter.finalData, subPos)
                 }
             }
 

@@ -111,7 +111,7 @@ class CompanyMoreIntroActivity :
                             override fun onGranted() {
                                 // Caps the pick at the remaining room, e.g. a limit of 9 with 3
                                 // images already held allows 6 more.
-                                mAlbumSelect.maxSelectable(mImageAdapter.maxImageNum - mImageAdapter.getFinalSize())
+                                mAlbumSelect.maxSelectable(mImageAdapter.maxImageNum - mImageAdapter.finalSize)
                                     .forResult(277)
                             }
 
@@ -120,7 +120,7 @@ class CompanyMoreIntroActivity :
                             }
                         }).request()
                 } else {
-                    ShowImageActivity.start(mContext, mImageAdapter.getFinalData(), position)
+                    ShowImageActivity.start(mContext, mImageAdapter.finalData, position)
                 }
             }
         }

@@ -32,7 +32,7 @@ import org.koin.android.ext.android.inject
 class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
 
     private val userModel : UserInfoViewModel by inject()
-    private val viewModel : MineViewModel by inject()
+    val viewModel : MineViewModel by inject()
     private val wageViewModel : WageCardViewModel by inject()
 
     override fun init(savedInstanceState: Bundle?) {

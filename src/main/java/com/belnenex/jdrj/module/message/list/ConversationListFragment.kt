@@ -206,7 +206,7 @@ class ConversationListFragment : BaseFragment<FragmentConversationListBinding>(R
         mAdapter.notifyDataSetChanged()
     }
 
-    private fun getMChatExtViewModel(): ChatExtViewModel {
+    @JvmName("chatExtViewModel") private fun getMChatExtViewModel(): ChatExtViewModel {
         return mChatExtViewModel
     }
 

@@ -88,7 +88,7 @@ class ProjectFilterActivity : BaseActivity<ActivityProjectFillterBinding>(R.layo
             else -> "notify_filter_project_list"
         }
         LiveEventBus.get<Any>(key)
-            .post(FilterResultBean(mTypeFragment.getCheckData(),mTimeFragment.getCheckStartData(),mTimeFragment.getCheckEndData()))
+            .post(FilterResultBean(mTypeFragment.getCheckData(),mTimeFragment.checkStartData,mTimeFragment.checkEndData))
 
         finish()
     }

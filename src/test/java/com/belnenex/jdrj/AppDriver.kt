@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.belnenex.base.utils.BaseJdrjConfig
 import com.belnenex.stub.StubServer
 import org.robolectric.Robolectric
@@ -24,7 +24,7 @@ import java.io.File
  */
 class AppDriver {
     val server = StubServer()
-    val app: Application = ApplicationProvider.getApplicationContext()
+    val app: Application = RuntimeEnvironment.getApplication()
 
     init {
         BaseJdrjConfig.SERVER_URL = "http://127.0.0.1:${server.start(0)}/"

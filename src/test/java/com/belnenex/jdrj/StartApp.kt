@@ -28,7 +28,7 @@ class StartApp {
             driver.idleUntil(500)
             show("launcher", launcher)
             // First launch: the guide pages; a drag on the last one asks for the permissions.
-            val pager = launcher.findViewById<ViewPager>(R.id.viewPager)
+            val pager = launcher.findViewById<ViewPager>(R.id.viewPager)!!
             pager.currentItem = pager.adapter!!.count - 1
             driver.idleUntil(200)
             drag(pager)
