@@ -15,6 +15,10 @@ import com.belnenex.base.utils.BaseJdrjConfig
 import com.belnenex.stub.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
 /**
@@ -36,6 +40,16 @@ class AppDriver {
     }
 
     fun stop() = server.stop()
+
+    /** An account with its company, registered on the backend as the registration screens do. */
+    fun registerAccount(phone: String, name: String, company: String) {
+        val client = OkHttpClient()
+        fun call(request: Request) = client.newCall(request).execute().use { check(it.isSuccessful) }
+        call(Request.Builder().url("${BaseJdrjConfig.SERVER_URL}sms?phone=$phone&operating=register").build())
+        val body = """{"user":{"phone":"$phone","userName":"$name","nickname":"$name","password":"pw-$phone"},"company":{"name":"$company"}}"""
+        call(Request.Builder().url("${BaseJdrjConfig.SERVER_URL}register/company?verifyCode=${server.codeSentTo(phone)}")
+            .post(body.toRequestBody("application/json".toMediaType())).build())
+    }
 
     /** Runs the main looper until [done] holds, letting background work (IO, network) finish. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {

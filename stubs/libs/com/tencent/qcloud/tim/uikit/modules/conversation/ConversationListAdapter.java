@@ -33,13 +33,20 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
     private String filterText = "";
     private final List<ConversationInfo> shown = new ArrayList<>();
 
-    public ConversationListAdapter() {
+    private boolean observing;
+
+    /** Observes itself only once shown, so that callers may still set stable ids before that. */
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        if (observing) return;
+        observing = true;
         registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 rebuild();
             }
         });
+        rebuild();
     }
 
     public void setDataProvider(ConversationProvider provider) {

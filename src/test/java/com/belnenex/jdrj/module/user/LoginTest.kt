@@ -1,0 +1,60 @@
+package com.belnenex.jdrj.module.user
+
+import android.view.View
+import android.widget.EditText
+import android.widget.SeekBar
+import com.belnenex.jdrj.AppDriver
+import com.belnenex.jdrj.R
+import com.belnenex.jdrj.module.main.MainActivity
+import com.luozm.captcha.Captcha
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun setUp() {
+        driver = AppDriver()
+    }
+
+    @After
+    fun tearDown() {
+        driver.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun logInByPhoneAndSmsCodeOpensTheMainScreen() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        val login = driver.start(LoginActivity::class.java)
+        login.findViewById<EditText>(R.id.etLoginPhone)!!.setText("13800000001")
+        login.findViewById<View>(R.id.cvCodeCountdown)!!.performClick()
+        driver.idleUntil(500)
+        slideCaptchaToItsGap()
+        driver.idleUntil { driver.server.codeSentTo("13800000001") != null }
+
+        login.findViewById<EditText>(R.id.etSmsCode)!!.setText(driver.server.codeSentTo("13800000001"))
+        login.findViewById<View>(R.id.btnNext)!!.performClick()
+
+        assertEquals(MainActivity::class.java, driver.next().javaClass)
+    }
+
+    /** The user sees where the gap is in the picture and drags the slider there. */
+    private fun slideCaptchaToItsGap() {
+        val captcha = shadowOf(driver.app).latestPopupWindow.contentView.findViewById<Captcha>(R.id.captCha)!!
+        val gap = Captcha::class.java.getDeclaredField("gap").apply { isAccessible = true }.getInt(captcha)
+        val slider = (0 until captcha.childCount).map { captcha.getChildAt(it) }.filterIsInstance<SeekBar>().single()
+        val listener = shadowOf(slider).onSeekBarChangeListener
+        listener.onStartTrackingTouch(slider)
+        slider.progress = gap
+        listener.onStopTrackingTouch(slider)
+    }
+}
