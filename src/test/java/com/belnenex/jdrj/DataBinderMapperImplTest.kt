@@ -17,8 +17,6 @@ import java.lang.reflect.Modifier
 /**
  * Inflates every layout that the app's mapper knows through DataBindingUtil, as the screens do, and
  * checks that it yields that layout's binding class with every non-null view field bound.
- * Kept in src/test/pending until the mapper compiles (it needs every binding class and the screens
- * their variables name); then it moves to src/test/java.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
