@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.belnenex.base.utils.BaseJdrjConfig
+import com.belnenex.jdrj.repository.remote.api.ServiceApi
 import com.belnenex.stub.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +33,9 @@ class AppDriver {
 
     init {
         BaseJdrjConfig.SERVER_URL = "http://127.0.0.1:${server.start(0)}/"
+        // Robolectric keeps static state between tests: the app's Retrofit singleton is rebuilt
+        // for this test's server address.
+        ServiceApi.Companion::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
