@@ -67,7 +67,7 @@ class AppDriver {
         return done()
     }
 
-    fun <T : Activity> start(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()
+    fun <T : Activity> start(cls: Class<T>, intent: android.content.Intent? = null): T = Robolectric.buildActivity(cls, intent).setup().get()
 
     /** Waits for the app to start another activity and brings it up, as Android would. */
     fun next(timeoutMs: Long = 10_000): Activity {
