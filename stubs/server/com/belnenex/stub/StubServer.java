@@ -811,7 +811,8 @@ public class StubServer {
 
     String store(Object[] f) {
         String name = (String) f[0], ext = name.matches(".*\\.[A-Za-z0-9]{1,5}") ? name.substring(name.lastIndexOf('.')) : "";
-        String path = "files/" + UUID.randomUUID().toString().replace("-", "") + ext;
+        // resource/xx/yy/...: the form BaseCommonUtils.getOssUrl turns into a download address
+        String u = UUID.randomUUID().toString().replace("-", ""), path = "resource/" + u.substring(0, 2) + "/" + u.substring(2, 4) + "/" + u.substring(4) + ext;
         files.put(path, (byte[]) f[1]);
         return path;
     }
@@ -1226,7 +1227,8 @@ public class StubServer {
             return arr(out);
         });
         on("POST", "invoice", r -> {
-            JsonObject me = r.me(), form = r.obj();
+            // CompanyRepository sends the invoices as a bare array, ApiManager.invoice as an InvoiceUpload
+            JsonObject me = r.me(), form = r.json().isJsonArray() ? obj("invoiceList", r.json()) : r.obj();
             r.member();
             JsonObject upload = add("invoiceUpload", merge(merge(new JsonObject(), form, "id", "invoiceList"),
                     obj("companyId", r.cid(), "userId", id(me), "submitTime", System.currentTimeMillis())));
@@ -1236,7 +1238,7 @@ public class StubServer {
                 if (!v.has("inOutType")) v.add("inOutType", form.get("inOutType"));
                 v.addProperty("companyId", r.cid());
                 v.addProperty("uploadId", id(upload));
-                v.addProperty("companyBranchId", i(form, "companyBranchId"));
+                if (!v.has("companyBranchId")) v.addProperty("companyBranchId", i(form, "companyBranchId"));
                 v.addProperty("state", 0);
                 add("invoice", v);
                 n++;

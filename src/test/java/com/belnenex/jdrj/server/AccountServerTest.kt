@@ -1,7 +1,13 @@
 package com.belnenex.jdrj.server
 
-import com.belnenex.jdrj.repository.remote.api.IChatService
-import com.google.gson.Gson
+import com.belnenex.base.data.entity.Company
+import com.belnenex.base.data.entity.LoginBean
+import com.belnenex.base.data.entity.User
+import com.belnenex.base.data.api.ApiResult
+import com.belnenex.base.common.manager.UserInfoManager
+import com.belnenex.jdrj.repository.remote.api.IUserService
+import com.belnenex.jdrj.repository.repository.AgencyRepository
+import com.belnenex.jdrj.repository.repository.ChatRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
@@ -11,53 +17,54 @@ class AccountServerTest : ServerTestSupport() {
     @Test
     fun registerMakesAnAdminAndASecondUserJoinsThroughTheAdminsAgreement() = runBlocking {
         val admin = registerAdmin("13800000001", "Li", "Acme")
-        assertTrue(admin.token().isNotEmpty())
-        assertEquals(server.userSig(admin.userId()), admin.get("userSig").asString)
-        assertEquals("Acme", admin.getAsJsonObject("company").get("name").asString)
-        assertEquals(2, admin.getAsJsonObject("user").get("managerType").asInt)
-        assertTrue(admin.getAsJsonArray("authorityList").toString().contains("approval:invoice-apply"))
+        assertTrue(admin.token.isNotEmpty())
+        assertEquals(server.userSig(admin.userId), admin.userSig)
+        assertEquals("Acme", admin.company!!.name)
+        assertEquals(2, admin.user.managerType)
+        assertTrue(admin.authorityList!!.contains("approval:invoice-apply"))
 
-        val account = api<AccountApi>()
-        assertEquals(403, account.sendSms("13800000002", "login").code)
-        account.sendSms("13800000002", "register")
-        val existing = account.register(json("""{"user":{"phone":"13800000002","userName":"Wang","password":"pw2"},"company":{"name":"Acme"}}"""),
-            server.codeSentTo("13800000002")).result!!
-        assertEquals(admin.companyId(), existing.id)
+        UserInfoManager.getInstance().clear()
+        assertEquals(403, api.getLoginSmsCode("13800000002").await().code)
+        api.getRegisterSmsCode("13800000002").await()
+        val form = LoginBean(user = User(phone = "13800000002", name = "Wang", password = "pw2"), company = Company(name = "Acme"))
+        val existing = api.register(form, server.codeSentTo("13800000002")).await().result!!
+        assertEquals(admin.companyId, existing.id)
         existing.apply { phone = "13800000002"; name = "Wang"; nickname = "w"; defaultCompanyId = id; password = "pw2" }
-        assertEquals(200, account.join(json(Gson().toJson(existing))).code)
-        assertNotEquals(200, account.login("13800000002", password = "pw2").code)
+        assertEquals(200, api.join(existing).await().code)
+        assertNotEquals(200, api.login("13800000002", pwd = "pw2").await().code)
 
-        val adminTodos = api<AccountApi>(admin.token())
-        val application = adminTodos.getAgencyList(admin.companyId(), 1, 10).result!!.records!!.single()
-        assertEquals("APPLICATION", application.get("type").asString)
-        assertEquals(1, adminTodos.getAgencyNum(admin.companyId()).result)
-        assertEquals(200, adminTodos.adminAgreeUser(application.get("id").asInt).code)
-        assertEquals(0, adminTodos.getAgencyNum(admin.companyId()).result)
+        use(admin)
+        val todos = get<AgencyRepository>()
+        val application = todos.getAgencyList(admin.companyId, 1, 10).ok().records!!.single()
+        assertEquals("APPLICATION", application.type)
+        assertEquals(1, todos.getAgencyNum(admin.companyId).ok())
+        todos.adminAgreeUser(application.id).ok()
+        assertEquals(0, todos.getAgencyNum(admin.companyId).ok())
 
-        account.sendSms("13800000002", "login")
-        assertEquals(405, account.login("13800000002", verifyCode = "x").code)
-        val member = account.login("13800000002", verifyCode = server.codeSentTo("13800000002"))
+        api.getLoginSmsCode("13800000002").await()
+        assertEquals(405, api.login("13800000002", "x").await().code)
+        val member = api.login("13800000002", server.codeSentTo("13800000002")).await()
         assertEquals(200, member.code)
-        assertEquals(admin.companyId(), member.result!!.companyId())
-        assertEquals(0, member.result!!.getAsJsonObject("user").get("managerType").asInt)
-        assertEquals(0, member.result!!.getAsJsonArray("authorityList").size())
-        val names = api<IChatService>(admin.token()).loadContacts().result!!.map { it.name }
-        assertEquals(listOf("Li", "Wang"), names)
+        assertEquals(admin.companyId, member.result!!.companyId)
+        assertEquals(0, member.result!!.user.managerType)
+        assertEquals(0, member.result!!.authorityList!!.size)
+        assertEquals(listOf("Li", "Wang"), get<ChatRepository>().loadContacts().ok()!!.map { it.name })
     }
 
     @Test
     fun resetPasswordNeedsTheSmsCheckAndCallsWithoutASessionAskToLogInAgain() = runBlocking {
         registerAdmin("13800000001", "Li", "Acme")
-        val account = api<AccountApi>()
+        UserInfoManager.getInstance().clear()
+        val account = get<IUserService>()
         assertEquals(405, account.resetPassword("new-pw", "13800000001").code)
         account.sendSms("13800000001", "password")
         assertEquals(200, account.resetPasswordCheck("13800000001", server.codeSentTo("13800000001")).code)
         assertEquals(200, account.resetPassword("new-pw", "13800000001").code)
-        assertEquals(405, account.login("13800000001", password = "pw-13800000001").code)
-        assertEquals(200, account.login("13800000001", password = "new-pw").code)
+        assertEquals(405, api.login("13800000001", pwd = "pw-13800000001").await().code)
+        assertEquals(200, api.login("13800000001", pwd = "new-pw").await().code)
 
-        val noSession = api<IChatService>().loadContacts()
-        assertEquals(500, noSession.code)
-        assertEquals("PLEASE_LOG_IN_AGAIN", noSession.error)
+        val noSession = get<ChatRepository>().loadContacts() as ApiResult.Error
+        assertEquals(500, noSession.exception.status)
+        assertEquals("PLEASE_LOG_IN_AGAIN", noSession.exception.errorStr)
     }
 }

@@ -1,5 +1,7 @@
 package com.belnenex.jdrj.server
 
+import com.belnenex.jdrj.repository.entity.BidProjectForAddBean
+import com.belnenex.jdrj.repository.repository.ProjectRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
@@ -11,16 +13,18 @@ class BidServerTest : ServerTestSupport() {
     @Test
     fun anAddedBidShowsInItsMonthOfTheCalendar() = runBlocking {
         val admin = registerAdmin("13800000001", "Li", "Acme")
-        val work = api<WorkApi>(admin.token())
+        val projects = get<ProjectRepository>()
         val today = LocalDate.now()
-        val now = today.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        val nextYear = today.plusYears(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        for ((name, open) in listOf("Bridge" to now, "Tunnel" to nextYear))
-            assertEquals(200, work.addProjectBid(json("""{"name":"$name","projectLeaders":"Li","bidOpenDeadline":$open,"registrationDeadline":$open,"totalBidSection":"A1","companyId":${admin.companyId()}}""")).code)
-        assertNotEquals(200, work.addProjectBid(json("""{"projectLeaders":"Li"}""")).code)
+        for ((name, day) in listOf("Bridge" to today, "Tunnel" to today.plusYears(1))) {
+            val open = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            projects.addProjectBid(BidProjectForAddBean("Li").also {
+                it.name = name; it.bidOpenDeadline = open; it.registrationDeadline = open; it.totalBidSection = "A1"; it.companyId = admin.companyId
+            }).ok()
+        }
+        assertTrue(projects.addProjectBid(BidProjectForAddBean("Li")).failed())
 
-        assertEquals(listOf("Bridge"), work.getBidCalendarList(admin.companyId(), today.monthValue.toString()).result!!.map { it.get("name").asString })
-        assertEquals(listOf("Tunnel", "Bridge"), work.getProjectBidList(admin.companyId(), 1, 10, null).result!!.records!!.map { it.get("name").asString })
-        assertEquals(listOf("Bridge"), work.getProjectBidList(admin.companyId(), 1, 10, null, endTime = today.toString()).result!!.records!!.map { it.get("name").asString })
+        assertEquals(listOf("Bridge"), projects.getBidCalendarList(admin.companyId, today.monthValue.toString()).ok().map { it.name })
+        assertEquals(listOf("Tunnel", "Bridge"), projects.getProjectBidList(admin.companyId, 1, 10, null, null, null).ok().records!!.map { it.name })
+        assertEquals(listOf("Bridge"), projects.getProjectBidList(admin.companyId, 1, 10, null, null, today.toString()).ok().records!!.map { it.name })
     }
 }

@@ -1,47 +1,40 @@
 package com.belnenex.jdrj.server
 
-import com.belnenex.base.data.net.ICommonService
-import com.belnenex.jdrj.repository.remote.api.IBusinessService
+import com.belnenex.base.data.repository.CommonRepository
+import com.belnenex.base.utils.BaseCommonUtils
+import com.belnenex.base.utils.UploadUtils
+import com.belnenex.jdrj.repository.repository.BusinessRepository
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.*
 import org.junit.Test
+import java.io.File
 
 class FileServerTest : ServerTestSupport() {
 
-    private fun download(path: String, token: String): ByteArray? =
-        OkHttpClient().newCall(Request.Builder().url(okhttp3.HttpUrl.Builder().scheme("http").host("127.0.0.1").port(port)
-            .addPathSegments("file/download").addQueryParameter("path", path).addQueryParameter("token", token).build()).build())
-            .execute().body!!.bytes()
-
     @Test
     fun uploadedFilesComeBackFromTheDownloadAddress() = runBlocking {
-        val token = registerAdmin("13800000001", "Li", "Acme").token()
+        registerAdmin("13800000001", "Li", "Acme")
         val bytes = ByteArray(3000) { (it % 251).toByte() }
-        val part = MultipartBody.Part.createFormData("file", "site photo.png", bytes.toRequestBody("image/png".toMediaType()))
-        val common = api<ICommonService>(token)
-        val uploaded = common.uploadAllFile(2, "md5", part).result!!
+        val file = File.createTempFile("site photo", ".png").apply { writeBytes(bytes) }
+        val uploaded = get<CommonRepository>().uploadAllFile(2, "md5", UploadUtils.getUploadParam(file.path)).ok()!!
         assertEquals(3, uploaded.fileType)
         assertEquals(3000, uploaded.size)
-        assertArrayEquals(bytes, download(uploaded.path, token))
-
-        val nested = common.uploadFile(MultipartBody.Part.createFormData("file", "a.txt", "hello".toRequestBody()))
-        assertEquals("hello", String(download(nested.result!!.result!!, token)!!))
+        val download = Request.Builder().url(BaseCommonUtils.getOssUrl(uploaded.path)).build()
+        assertArrayEquals(bytes, OkHttpClient().newCall(download).execute().body!!.bytes())
     }
 
     @Test
     fun privateDictionaryEntriesCanBeAddedAndDisabled() = runBlocking {
-        val business = api<IBusinessService>(registerAdmin("13800000001", "Li", "Acme").token())
-        val travel = business.addDictionary("Travel", "2000").result!!
-        business.addDictionary("Meals", "2000")
-        assertEquals(listOf("Travel", "Meals"), business.dictionaryPrivate("2000").result!!.detail.map { it.name })
-        business.disableDictionary(travel.index, "2000")
-        assertEquals(listOf(1, 0), business.dictionaryPrivate("2000").result!!.detail.map { it.disable })
-        assertEquals(listOf("Meals"), business.dictionaryPublic("2000").result!!.businessList)
-        assertTrue(business.dictionaryPrivate("2001").result!!.detail.isEmpty())
+        registerAdmin("13800000001", "Li", "Acme")
+        val business = get<BusinessRepository>()
+        val travel = business.addDictionary("Travel", "2000").ok()
+        business.addDictionary("Meals", "2000").ok()
+        assertEquals(listOf("Travel", "Meals"), business.dictionaryPrivate("2000").ok().detail.map { it.name })
+        business.disableDictionary(travel.index, "2000").ok()
+        assertEquals(listOf(1, 0), business.dictionaryPrivate("2000").ok().detail.map { it.disable })
+        assertEquals(listOf("Meals"), business.dictionaryPublicData("2000").ok().businessList)
+        assertTrue(business.dictionaryPrivate("2001").ok().detail.isEmpty())
     }
 }

@@ -1,5 +1,8 @@
 package com.belnenex.jdrj.server
 
+import com.belnenex.jdrj.repository.entity.ApprovalBean
+import com.belnenex.jdrj.repository.repository.ApplyRepository
+import com.belnenex.jdrj.repository.repository.FundRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
@@ -10,19 +13,21 @@ class FundServerTest : ServerTestSupport() {
     @Test
     fun approvedPaymentsAreTheUnpaidListAndItsTotals() = runBlocking {
         val admin = registerAdmin("13800000001", "Li", "Acme")
-        val work = api<WorkApi>(admin.token())
+        val apply = get<ApplyRepository>()
+        fun payment(type: Int, amount: String) = ApprovalBean(companyId = admin.companyId, userId = admin.userId, formData = "{}", flowUsers = "",
+            approvalCcUserList = arrayListOf(), state = 0, type = type, totalAmount = BigDecimal(amount))
         for ((type, amount) in listOf(0 to "120.50", 2 to "300", 5 to "0")) {
-            work.approval(json("""{"type":$type,"formData":"{}","totalAmount":$amount,"approvalCcUserList":[]}"""))
-            val id = work.loadApproval(1, page = 1, size = 10).result!!.records!!.first().get("id").asLong
-            assertEquals(200, work.operationApproval(id, 1, 0).code)
+            apply.approval(payment(type, amount)).ok()
+            apply.operationApproval(apply.loadApproval(1, null, null, 1).ok().records!!.first().id, 1, 0).ok()
         }
-        work.approval(json("""{"type":2,"formData":"{}","totalAmount":999,"approvalCcUserList":[]}"""))
+        apply.approval(payment(2, "999")).ok()
 
-        val totals = work.getTotalPayoff().result!!
-        assertEquals(BigDecimal("120.50"), totals.get("reimburse").asBigDecimal)
-        assertEquals(BigDecimal("300"), totals.get("pay").asBigDecimal)
-        assertEquals(BigDecimal("420.50"), totals.get("totalAmount").asBigDecimal)
-        assertEquals(2, work.getPayoffList(admin.companyId()).result!!.total)
-        assertEquals(listOf(2), work.getPayoffList(admin.companyId(), businessType = 2).result!!.records!!.map { it.get("businessType").asInt })
+        val funds = get<FundRepository>()
+        val totals = funds.getTotalPayoff().ok()!!
+        assertEquals(120.5f, totals.reimburse)
+        assertEquals(300f, totals.pay)
+        assertEquals(BigDecimal("420.50"), totals.totalAmount)
+        assertEquals(2, funds.getPayoffList(admin.companyId, 1, 10).ok()!!.total)
+        assertEquals(listOf(2), funds.getPayoffList(admin.companyId, 1, 10, businessType = 2).ok()!!.records!!.map { it.businessType })
     }
 }

@@ -1,196 +1,109 @@
 package com.belnenex.jdrj.server
 
-import com.belnenex.base.data.entity.ExistCompany
-import com.belnenex.base.data.entity.ResponseBody
-import com.belnenex.base.data.entity.ResultBean
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.belnenex.base.common.manager.UserInfoManager
+import com.belnenex.base.data.api.ApiResult
+import com.belnenex.base.data.entity.Company
+import com.belnenex.base.data.entity.LoginBean
+import com.belnenex.base.data.entity.User
+import com.belnenex.base.utils.BaseJdrjConfig
+import com.belnenex.jdrj.di.databaseModule
+import com.belnenex.jdrj.di.networkModule
+import com.belnenex.jdrj.di.repositoryModule
+import com.belnenex.jdrj.repository.ApiManager
 import com.belnenex.jdrj.repository.entity.ContactReq
-import com.belnenex.jdrj.repository.remote.api.IChatService
+import com.belnenex.jdrj.repository.remote.api.ServiceApi
+import com.belnenex.jdrj.repository.repository.ChatRepository
 import com.belnenex.stub.StubServer
-import com.google.gson.Gson
-import com.google.gson.JsonObject
+import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.http.*
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.dsl.koinApplication
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * The account and to-do calls of IUserService, ServiceApi and IAgencyService, declared as the app
- * declares them, for as long as those interfaces are not in the build (their result classes
- * LoginBean, User and AgendaBean do not compile yet); results are read as JSON.
+ * Starts the backend stand-in on a free port with the app's server setting pointing at it, and
+ * hands out the app's repositories and services as its Koin modules build them. A session is the
+ * LoginBean the app keeps in UserInfoManager; [use] switches to another user's.
  */
-interface AccountApi {
-    @GET("sms")
-    suspend fun sendSms(@Query("phone") phone: String, @Query("operating") type: String): ResponseBody<Any>
-
-    @FormUrlEncoded
-    @POST("login")
-    suspend fun login(
-        @Field("phone") phone: String,
-        @Field("verifyCode") verifyCode: String? = null,
-        @Field("companyId") companyId: Int? = null,
-        @Field("password") password: String? = null,
-    ): ResponseBody<JsonObject>
-
-    @FormUrlEncoded
-    @POST("login/resetPasswordCheck")
-    suspend fun resetPasswordCheck(@Field("phone") phone: String, @Field("verifyCode") verifyCode: String): ResponseBody<Any>
-
-    @FormUrlEncoded
-    @POST("login/resetPassword")
-    suspend fun resetPassword(@Field("password") password: String, @Field("phone") phone: String): ResponseBody<Any>
-
-    @POST("register/company")
-    suspend fun register(@Body requestBody: RequestBody, @Query("verifyCode") verifyCode: String? = null): ResponseBody<ExistCompany>
-
-    @POST("join")
-    suspend fun join(@Body requestBody: RequestBody): ResponseBody<Any>
-
-    @GET("todo/count/{companyId}")
-    suspend fun getAgencyNum(@Path("companyId") companyId: Int): ResponseBody<Int?>
-
-    @GET("todo/{companyId}")
-    suspend fun getAgencyList(@Path("companyId") companyId: Int, @Query("page") page: Int, @Query("size") size: Int): ResponseBody<ResultBean<JsonObject>>
-
-    @POST("join/agreeJoin")
-    suspend fun adminAgreeUser(@Query("noticeId") noticeId: Int): ResponseBody<Any>
-
-    @POST("user/agreeToJoin")
-    suspend fun userAgreeJoin(@Query("noticeId") noticeId: Int): ResponseBody<Any>
-
-    @POST("todo/result")
-    suspend fun updateTodoResult(@Query("id") id: Int, @Query("result") result: Int): ResponseBody<Any>
-}
-
-/**
- * The approval, task, fund, bid and invoice calls of IApplyService, ServiceApi, IFundService, IProjectService and ICompanyService, declared as the app declares them,
- * for as long as those interfaces are not in the build (ApprovalBean, TaskBean, FundBean, BidBean and Invoice do not compile yet).
- */
-interface WorkApi {
-    @POST("approval-flow")
-    suspend fun setApprovalFlow(@Body approvalFlow: RequestBody): ResponseBody<Any>
-
-    @POST("approval")
-    suspend fun approval(@Body approvalForm: RequestBody): ResponseBody<Any>
-
-    @GET("approval/page")
-    suspend fun loadApproval(@Query("type") type: Int, @Query("approvalDate") approvalDate: String? = null,
-        @Query("approvalType") approvalType: Int? = null, @Query("page") page: Int, @Query("size") size: Int): ResponseBody<ResultBean<JsonObject>>
-
-    @GET("approval/detail")
-    suspend fun getApprovalDetail(@Query("approvalId") approvalId: Long): ResponseBody<JsonObject>
-
-    @POST("approval/operation")
-    suspend fun operationApproval(@Query("approvalId") approvalId: Long, @Query("approvalState") approvalState: Int,
-        @Query("nextHandlerUserId") nextHandlerUserId: Int): ResponseBody<Any>
-
-    @FormUrlEncoded
-    @POST("approval/revoke")
-    suspend fun revokeApproval(@Field("approvalId") approvalId: Long): ResponseBody<Any>
-
-    @POST("approval/approvalAgain")
-    suspend fun approvalAgain(@Query("approvalId") approvalId: Int): ResponseBody<Any>
-
-    @GET("companyFunds/payment/list")
-    suspend fun getPayoffList(@Query("companyId") companyId: Int, @Query("page") page: Int = 1, @Query("size") size: Int = 10,
-        @Query("businessType") businessType: Int? = null, @Query("state") state: Int? = null): ResponseBody<ResultBean<JsonObject>>
-
-    @GET("companyFunds/payment/statistic")
-    suspend fun getTotalPayoff(): ResponseBody<JsonObject>
-
-    @POST("projectBid")
-    suspend fun addProjectBid(@Body bidProject: RequestBody): ResponseBody<Any>
-
-    @GET("projectBid/list")
-    suspend fun getProjectBidList(@Query("companyId") companyId: Int, @Query("page") page: Int, @Query("size") size: Int,
-        @Query("type") type: Int?, @Query("startTime") startTime: String? = null, @Query("endTime") endTime: String? = null): ResponseBody<ResultBean<JsonObject>>
-
-    @GET("projectBid/schedule")
-    suspend fun getBidCalendarList(@Query("companyId") companyId: Int, @Query("month") month: String): ResponseBody<List<JsonObject>>
-
-    @Multipart
-    @POST("invoice/invoiceIdentify")
-    suspend fun identifyInvoice(@Part partList: List<okhttp3.MultipartBody.Part>): ResponseBody<List<JsonObject>>
-
-    @POST("invoice")
-    suspend fun uploadInvoice(@Body invoiceList: RequestBody): ResponseBody<Any>
-
-    @GET("invoice/getProjectInvoiceList")
-    suspend fun getProjectInvoiceList(@Query("projectId") projectId: Long, @Query("inOutType") inOutType: Int, @Query("page") page: Int,
-        @Query("size") size: Int, @Query("type") type: Int?): ResponseBody<JsonObject>
-
-    @POST("task")
-    suspend fun createTask(@Body body: RequestBody): ResponseBody<Boolean>
-
-    @GET("task/page")
-    suspend fun loadTask(@Query("isCurrentTask") isCurrentTask: Int, @Query("type") type: Int, @Query("page") page: Int,
-        @Query("size") size: Int): ResponseBody<ResultBean<JsonObject>>
-
-    @GET("task/{taskId}")
-    suspend fun loadTaskDetail(@Path("taskId") id: Long): ResponseBody<JsonObject>
-
-    @FormUrlEncoded
-    @POST("task/operation")
-    suspend fun taskOperation(@Field("taskId") taskId: Long, @Field("type") type: Int, @Field("execUserId") execUserId: Int?): ResponseBody<Any>
-}
-
-/** Starts the backend stand-in on a free port and builds the app's Retrofit services against it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 abstract class ServerTestSupport {
     lateinit var server: StubServer
-    var port = 0
+    lateinit var koin: Koin
+    val api get() = ApiManager.getInstance()
 
     @Before
     fun startServer() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
         server = StubServer()
         server.log = java.io.PrintStream(java.io.OutputStream.nullOutputStream())
-        port = server.start(0)
+        BaseJdrjConfig.SERVER_URL = "http://127.0.0.1:${server.start(0)}/"
+        forgetServiceApi()
+        koin = koinApplication { androidContext(app); modules(networkModule, repositoryModule, databaseModule) }.koin
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        koin.close() // the app's modules count as loaded until then
+        UserInfoManager.getInstance().clear()
+        forgetServiceApi()
+    }
 
-    /** As NetworkModule builds it: Gson converter, the session token in the token header. */
-    inline fun <reified T> api(token: String? = null): T = Retrofit.Builder()
-        .baseUrl("http://127.0.0.1:$port/")
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            // Outside hosts (liveness, card look-up) go to the stand-in too, as the app's server setting does.
-            val request = chain.request().newBuilder()
-                .url(chain.request().url.newBuilder().scheme("http").host("127.0.0.1").port(port).build())
-            if (token != null) request.header("token", token)
-            chain.proceed(request.build())
-        }.build())
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
-        .create(T::class.java)
+    /** ServiceApi keeps the address it was first built with; each test's server has its own. */
+    private fun forgetServiceApi() =
+        ServiceApi.Companion::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(ServiceApi.Companion, null)
 
-    fun json(text: String) = text.toRequestBody()
+    inline fun <reified T : Any> get(): T = koin.get()
+
+    fun use(session: LoginBean) = UserInfoManager.getInstance().setLoginBean(session)
+
+    /** Observes as a screen does, running the main looper until the answer arrives. */
+    fun <T> LiveData<T>.await(): T {
+        var value: T? = null
+        observeForever { value = it }
+        val end = System.currentTimeMillis() + 10_000
+        while (value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return value ?: error("no answer")
+    }
+
+    fun <T> ApiResult<T>.ok(): T = (this as? ApiResult.Success ?: error("failed: $this")).data
+
+    fun ApiResult<*>.failed() = this is ApiResult.Error
 
     /** Registers an account with its company, as ImproveRegisterInfo does, and logs in by password. */
-    fun registerAdmin(phone: String, name: String, company: String): JsonObject = runBlocking {
-        val account = api<AccountApi>()
-        assertEquals(200, account.sendSms(phone, "register").code)
-        val registered = account.register(json("""{"user":{"phone":"$phone","userName":"$name","nickname":"$name","password":"pw-$phone"},"company":{"name":"$company"}}"""),
-            server.codeSentTo(phone))
-        assertEquals(200, registered.code)
-        account.login(phone, password = "pw-$phone").result!!
+    fun registerAdmin(phone: String, name: String, company: String): LoginBean = runBlocking {
+        assertEquals(200, api.getRegisterSmsCode(phone).await().code)
+        val form = LoginBean(user = User(nickname = name, phone = phone, name = name, password = "pw-$phone"), company = Company(name = company))
+        assertEquals(200, api.register(form, server.codeSentTo(phone)).await().code)
+        api.login(phone, pwd = "pw-$phone").await().result!!.also { use(it) }
     }
 
     /** A member the admin adds by phone; logging in by SMS code asks to complete the profile (408) and opens a session. */
-    fun addMember(admin: JsonObject, phone: String, name: String): JsonObject = runBlocking {
-        api<IChatService>(admin.token()).addUserToNoDepartment(json(Gson().toJson(listOf(ContactReq(admin.companyId(), phone, name)))))
-        val account = api<AccountApi>()
-        account.sendSms(phone, "login")
-        val session = account.login(phone, verifyCode = server.codeSentTo(phone))
+    fun addMember(admin: LoginBean, phone: String, name: String): LoginBean = runBlocking {
+        use(admin)
+        get<ChatRepository>().addUserToNoDepartment(listOf(ContactReq(admin.companyId, phone, name))).ok()
+        api.getLoginSmsCode(phone).await()
+        val session = api.login(phone, server.codeSentTo(phone)).await()
         assertEquals(408, session.code)
-        session.result!!
+        session.result!!.also { use(admin) }
     }
 
-    fun JsonObject.token(): String = get("token").asString
-    fun JsonObject.companyId(): Int = getAsJsonObject("company").get("id").asInt
-    fun JsonObject.userId(): Int = getAsJsonObject("user").get("id").asInt
+    val LoginBean.companyId: Int get() = company!!.id
+    val LoginBean.userId: Int get() = user.id
 }

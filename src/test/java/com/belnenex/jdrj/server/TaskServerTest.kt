@@ -1,33 +1,42 @@
 package com.belnenex.jdrj.server
 
+import com.belnenex.base.common.manager.UserInfoManager
+import com.belnenex.jdrj.repository.entity.TaskBean
+import com.belnenex.jdrj.repository.remote.api.ServiceApi
+import com.belnenex.jdrj.repository.repository.AgencyRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
 
 class TaskServerTest : ServerTestSupport() {
 
+    /** A page of a task tab, as the task list's paged source asks for it. */
+    private fun tasks(isCurrentTask: Int, type: Int) =
+        ServiceApi.getInstance().loadTask(isCurrentTask, type, 1, 10, UserInfoManager.getInstance().token).execute().body()!!.result!!
+
     @Test
     fun theExecutorAcceptsAndCompletesATaskAndItMovesToHistory() = runBlocking {
         val admin = registerAdmin("13800000001", "Li", "Acme")
         val zhao = addMember(admin, "13800000002", "Zhao")
-        val publisher = api<WorkApi>(admin.token())
-        assertEquals(true, publisher.createTask(json("""{"companyId":${admin.companyId()},"content":"{\"text\":\"Pour concrete\"}","execUserId":${zhao.userId()},"isUrgent":1}""")).result)
-        val task = publisher.loadTask(1, 1, 1, 10).result!!.records!!.single()
-        val id = task.get("id").asLong
-        assertEquals("Zhao", task.get("execUserName").asString)
+        val task = TaskBean(companyId = admin.companyId, content = "{\"text\":\"Pour concrete\"}", execUserName = "Zhao", isUrgent = 1,
+            publishUserId = admin.userId, publishUserName = "Li", state = 1).apply { execUserId = zhao.userId }
+        assertEquals(true, api.createTask(task).await().result)
+        val created = tasks(1, 1).records!!.single()
+        assertEquals("Zhao", created.execUserName)
+        assertNotEquals(200, api.taskOperation(created.id, 2, null).await().code)
 
-        val executor = api<WorkApi>(zhao.token())
-        assertEquals("TASK", api<AccountApi>(zhao.token()).getAgencyList(admin.companyId(), 1, 10).result!!.records!!.single().get("type").asString)
-        assertNotEquals(200, executor.taskOperation(id, 3, null).code)
-        assertNotEquals(200, publisher.taskOperation(id, 2, null).code)
-        assertEquals(200, executor.taskOperation(id, 2, null).code)
-        assertEquals(2, executor.loadTaskDetail(id).result!!.get("state").asInt)
-        assertEquals(200, executor.taskOperation(id, 3, null).code)
-        assertEquals(4, executor.loadTaskDetail(id).result!!.get("state").asInt)
+        use(zhao)
+        assertEquals("TASK", get<AgencyRepository>().getAgencyList(admin.companyId, 1, 10).ok().records!!.single().type)
+        assertNotEquals(200, api.taskOperation(created.id, 3, null).await().code)
+        assertEquals(200, api.taskOperation(created.id, 2, null).await().code)
+        assertEquals(2, api.loadTaskDetail(created.id).await().result!!.state)
+        assertEquals(200, api.taskOperation(created.id, 3, null).await().code)
+        assertEquals(4, api.loadTaskDetail(created.id).await().result!!.state)
+        assertEquals(0, tasks(1, 2).total)
+        assertEquals(1, tasks(2, 2).total)
+        assertEquals(0, get<AgencyRepository>().getAgencyNum(admin.companyId).ok())
 
-        assertEquals(0, executor.loadTask(1, 2, 1, 10).result!!.total)
-        assertEquals(1, executor.loadTask(2, 2, 1, 10).result!!.total)
-        assertNotEquals(200, publisher.taskOperation(id, 7, null).code)
-        assertEquals(0, api<AccountApi>(zhao.token()).getAgencyNum(admin.companyId()).result)
+        use(admin)
+        assertNotEquals(200, api.taskOperation(created.id, 7, null).await().code)
     }
 }

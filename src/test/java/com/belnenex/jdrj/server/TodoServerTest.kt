@@ -1,8 +1,9 @@
 package com.belnenex.jdrj.server
 
 import com.belnenex.jdrj.repository.entity.ContactReq
-import com.belnenex.jdrj.repository.remote.api.IChatService
-import com.google.gson.Gson
+import com.belnenex.jdrj.repository.repository.AgencyRepository
+import com.belnenex.jdrj.repository.repository.ChatRepository
+import com.belnenex.jdrj.repository.repository.UserRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
@@ -13,20 +14,23 @@ class TodoServerTest : ServerTestSupport() {
     fun anInvitedUserSeesTheInvitationAsAToDoAndJoinsOnce() = runBlocking {
         val acme = registerAdmin("13800000001", "Li", "Acme")
         val wang = registerAdmin("13800000002", "Wang", "Other")
-        api<IChatService>(acme.token()).addUserToNoDepartment(json(Gson().toJson(listOf(ContactReq(acme.companyId(), "13800000002", "Wang")))))
+        use(acme)
+        get<ChatRepository>().addUserToNoDepartment(listOf(ContactReq(acme.companyId, "13800000002", "Wang"))).ok()
 
-        val todos = api<AccountApi>(wang.token())
-        assertEquals(1, todos.getAgencyNum(wang.companyId()).result)
-        val invite = todos.getAgencyList(wang.companyId(), 1, 10).result!!.records!!.single()
-        assertEquals("INVITE", invite.get("type").asString)
-        assertEquals(200, todos.userAgreeJoin(invite.get("id").asInt).code)
-        assertEquals(0, todos.getAgencyNum(wang.companyId()).result)
-        assertEquals(1, todos.getAgencyList(wang.companyId(), 1, 10).result!!.records!!.single().get("result").asInt)
-        assertNotEquals(200, todos.userAgreeJoin(invite.get("id").asInt).code)
-        assertNotEquals(200, api<AccountApi>(acme.token()).userAgreeJoin(invite.get("id").asInt).code)
+        use(wang)
+        val todos = get<AgencyRepository>()
+        assertEquals(1, todos.getAgencyNum(wang.companyId).ok())
+        val invite = todos.getAgencyList(wang.companyId, 1, 10).ok().records!!.single()
+        assertEquals("INVITE", invite.type)
+        todos.userAgreeJoin(invite.id).ok()
+        assertEquals(0, todos.getAgencyNum(wang.companyId).ok())
+        assertEquals(1, todos.getAgencyList(wang.companyId, 1, 10).ok().records!!.single().result)
+        assertTrue(todos.userAgreeJoin(invite.id).failed())
+        val switched = get<UserRepository>().login("13800000002", companyId = acme.companyId).ok()
+        assertEquals(acme.companyId, switched.companyId)
 
-        assertEquals(listOf("Li", "Wang"), api<IChatService>(acme.token()).loadContacts().result!!.map { it.name })
-        val switched = api<AccountApi>(wang.token()).login("13800000002", companyId = acme.companyId())
-        assertEquals(acme.companyId(), switched.result!!.companyId())
+        use(acme)
+        assertTrue(todos.userAgreeJoin(invite.id).failed())
+        assertEquals(listOf("Li", "Wang"), get<ChatRepository>().loadContacts().ok()!!.map { it.name })
     }
 }

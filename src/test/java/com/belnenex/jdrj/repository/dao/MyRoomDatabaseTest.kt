@@ -18,13 +18,15 @@ class MyRoomDatabaseTest {
 
     @Test
     fun contactsAreSavedReadAndReplacedById() {
-        val dao = MyRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).contactDao()
+        val database = MyRoomDatabase.getDatabase(RuntimeEnvironment.getApplication())
+        val dao = database.contactDao()
         var failure: Throwable? = null
         var rows = listOf<ContactBean>()
         var replaced: ContactBean? = null
         // Room refuses queries on the main thread.
         thread {
             try {
+                database.clearAllTables() // the database outlives the tests before, which may have kept contacts
                 dao.saveContact(ContactBean(id = 7, headUrl = null, name = "Li", phone = "138"))
                 dao.saveContactList(
                     listOf(

@@ -25,10 +25,12 @@ import org.robolectric.annotation.Config
 class NetworkModuleTest {
 
     private val server = MockWebServer()
+    private val koin = koinApplication { modules(networkModule) }.koin
 
     @Before
     fun setUp() {
         Utils.init(RuntimeEnvironment.getApplication())
+        UserInfoManager.getInstance().clear() // a test before may have left a session
         server.start()
         BaseJdrjConfig.SERVER_URL = server.url("/").toString()
     }
@@ -37,11 +39,12 @@ class NetworkModuleTest {
     fun tearDown() {
         UserInfoManager.getInstance().clear()
         server.shutdown()
+        koin.close()
     }
 
     @Test
     fun servicesCarryTheLoginTokenToTheServerSetting() = runBlocking {
-        val userService = koinApplication { modules(networkModule) }.koin.get<IUserService>()
+        val userService = koin.get<IUserService>()
         server.enqueue(MockResponse().setBody("""{"code":500,"error":"NOT_LOGGED_IN"}"""))
         server.enqueue(MockResponse().setBody("""{"code":200,"message":"ok"}"""))
 
