@@ -31,6 +31,9 @@ class AppDriver {
     val app: Application = RuntimeEnvironment.getApplication()
 
     init {
+        // The legacy API singleton outlives Robolectric's per-test application: let it be rebuilt on this server.
+        val api = com.belnenex.jdrj.repository.remote.api.ServiceApi.Companion
+        api.javaClass.getDeclaredField("instance").apply { isAccessible = true }.set(api, null)
         BaseJdrjConfig.SERVER_URL = "http://127.0.0.1:${server.start(0)}/"
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
@@ -51,6 +54,56 @@ class AppDriver {
             .post(body.toRequestBody("application/json".toMediaType())).build())
     }
 
+    /** The account of [phone] joins the company of [adminPhone]: it applies, and the admin agrees on its to-do. */
+    fun joinCompany(phone: String, adminPhone: String) {
+        val admin = api("login", "phone=$adminPhone&password=pw-$adminPhone").asJsonObject
+        val token = admin["token"].asString
+        val companyId = admin["company"].asJsonObject["id"].asInt
+        api("join", """{"id":$companyId,"phone":"$phone"}""", json = true)
+        val notice = api("todo/$companyId?page=1&size=10", token = token).asJsonObject["records"].asJsonArray[0].asJsonObject["id"].asInt
+        api("join/agreeJoin?noticeId=$notice", "", token = token)
+    }
+
+    /** One backend call, as the app sends it (a form or JSON body posts); returns the envelope's result. */
+    fun api(path: String, body: String? = null, json: Boolean = false, token: String? = null): com.google.gson.JsonElement {
+        val request = Request.Builder().url("${BaseJdrjConfig.SERVER_URL}$path")
+        if (token != null) request.header("token", token)
+        if (body != null) request.post(body.toRequestBody((if (json) "application/json" else "application/x-www-form-urlencoded").toMediaType()))
+        val envelope = OkHttpClient().newCall(request.build()).execute().use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject }
+        check(envelope["code"].asInt == 200) { "$path: $envelope" }
+        return envelope["result"] ?: com.google.gson.JsonNull.INSTANCE
+    }
+
+    /** Fills the registration form, as a user does after tapping "register" on the log-in screen, and submits it. */
+    fun register(phone: String, name: String, company: String): Activity {
+        val login = start(com.belnenex.jdrj.module.user.LoginActivity::class.java)
+        login.findViewById<View>(com.belnenex.jdrj.R.id.tvRegister)!!.performClick()
+        val register = next()
+        register.findViewById<EditText>(com.belnenex.jdrj.R.id.etName)!!.setText(name)
+        register.findViewById<EditText>(com.belnenex.jdrj.R.id.etNameAlins)!!.setText(name.lowercase())
+        register.findViewById<EditText>(com.belnenex.jdrj.R.id.etCompanyName)!!.setText(company)
+        register.findViewById<EditText>(com.belnenex.jdrj.R.id.et_phone_number)!!.setText(phone)
+        register.findViewById<EditText>(com.belnenex.jdrj.R.id.etPwd)!!.setText("abc12345")
+        descendants(register.window.decorView).filterIsInstance<android.widget.CheckBox>().single().isChecked = true
+        register.findViewById<View>(com.belnenex.jdrj.R.id.cv_code_countdown)!!.performClick()
+        idleUntil(500)
+        slideCaptchaToItsGap()
+        idleUntil { server.codeSentTo(phone) != null }
+        register.findViewById<EditText>(com.belnenex.jdrj.R.id.et_sms_code)!!.setText(server.codeSentTo(phone))
+        register.findViewById<View>(com.belnenex.jdrj.R.id.btn_register)!!.performClick()
+        return next()
+    }
+
+    /** Logs in by phone and password (as [registerAccount] set it) on the app's log-in screen; returns the main screen. */
+    fun logIn(phone: String): Activity {
+        val login = start(com.belnenex.jdrj.module.user.LoginActivity::class.java)
+        viewWithText(login, login.getString(com.belnenex.jdrj.R.string.login_password)).performClick()
+        login.findViewById<EditText>(com.belnenex.jdrj.R.id.etLoginPhone)!!.setText(phone)
+        login.findViewById<EditText>(com.belnenex.jdrj.R.id.etSmsCode)!!.setText("pw-$phone")
+        login.findViewById<View>(com.belnenex.jdrj.R.id.btnNext)!!.performClick()
+        return next()
+    }
+
     /** Runs the main looper until [done] holds, letting background work (IO, network) finish. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
@@ -61,6 +114,17 @@ class AppDriver {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return done()
+    }
+
+    /** The user sees where the gap is in the shown slide captcha and drags the slider there. */
+    fun slideCaptchaToItsGap() {
+        val captcha = shadowOf(app).latestPopupWindow.contentView.findViewById<com.luozm.captcha.Captcha>(com.belnenex.jdrj.R.id.captCha)!!
+        val gap = captcha.javaClass.getDeclaredField("gap").apply { isAccessible = true }.getInt(captcha)
+        val slider = (0 until captcha.childCount).map { captcha.getChildAt(it) }.filterIsInstance<android.widget.SeekBar>().single()
+        val listener = shadowOf(slider).onSeekBarChangeListener
+        listener.onStartTrackingTouch(slider)
+        slider.progress = gap
+        listener.onStopTrackingTouch(slider)
     }
 
     fun <T : Activity> start(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()
@@ -90,6 +154,20 @@ class AppDriver {
             }
             walk(activity.window.decorView)
             return out
+        }
+
+        fun descendants(v: View): List<View> =
+            listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { descendants(v.getChildAt(it)) } else emptyList()
+
+        /** The shown view whose text is [text], as a user finds a label to tap. */
+        fun viewWithText(activity: Activity, text: String): View {
+            fun find(v: View): View? = when {
+                v.visibility != View.VISIBLE -> null
+                v is TextView && v.text?.toString() == text -> v
+                v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+                else -> null
+            }
+            return find(activity.window.decorView) ?: error("no view shows \"$text\"")
         }
 
         fun screenshot(activity: Activity, file: File) {
