@@ -434,7 +434,7 @@ public class StubServer {
         });
         on("GET", "product-version/getVersion/{}", r -> {
             JsonObject v = one("version", "productId", r.path.get(0));
-            return v == null ? obj("downloadUrl", "", "version", r.need("version"), "versionDesc", "", "state", 0) : v;
+            return v == null || r.need("version").equals(s(v, "version")) ? null : v;
         });
         on("GET", "userSetting", r -> {
             int me = id(r.me());
