@@ -5,17 +5,20 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belnenex.jdrj.generated.callback.OnClickListener;
+
 /**
- * Binds activity_login_qr: the views are found by id, the title is handed the activity.
+ * Binds activity_login_qr: the views are found by id, the title is handed the activity, and the
+ * confirm and cancel buttons call the activity's doLogin and doCancel.
  */
-public class ActivityLoginQrBindingImpl extends ActivityLoginQrBinding {
+public class ActivityLoginQrBindingImpl extends ActivityLoginQrBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
             new String[] {"custom_title"},
             new int[] {1},
@@ -27,9 +30,18 @@ public class ActivityLoginQrBindingImpl extends ActivityLoginQrBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final com.belnenex.jdrj.databinding.CustomTitleBinding mboundView01;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ActivityLoginQrBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityLoginQrBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,7 +50,14 @@ public class ActivityLoginQrBindingImpl extends ActivityLoginQrBinding {
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.belnenex.jdrj.databinding.CustomTitleBinding) bindings[1];
         setContainedBinding(this.mboundView01);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -111,7 +130,23 @@ public class ActivityLoginQrBindingImpl extends ActivityLoginQrBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView01.setBaseActivity(activity);
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+            this.mboundView3.setOnClickListener(mCallback2);
+        }
         executeBindingsOn(mboundView01);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // Clicks are ignored while no activity is set.
+        com.belnenex.jdrj.module.user.LoginQrActivity activity = mActivity;
+        if (activity == null) return;
+        if (sourceId == 1) {
+            activity.doLogin();
+        } else {
+            activity.doCancel();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

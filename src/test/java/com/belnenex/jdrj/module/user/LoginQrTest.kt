@@ -45,7 +45,7 @@ class LoginQrTest {
 
         val confirm = driver.next() as LoginQrActivity
         assertEquals("web-4f2a", confirm.intent.getStringExtra("common_value"))
-        confirm.doLogin()
+        AppDriver.viewWithText(confirm, "确认登录").performClick()
         assertTrue(driver.idleUntil { confirm.isFinishing })
     }
 }
