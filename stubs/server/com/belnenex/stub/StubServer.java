@@ -933,6 +933,10 @@ public class StubServer {
             merge(a, obj("companyId", r.cid(), "userId", id(me), "username", s(me, "name"), "headUrl", s(me, "headUrl"),
                     "departmentName", departmentOf(m), "state", 0, "approvalCommentList", new JsonArray()));
             if (!a.has("approvalCcUserList")) a.add("approvalCcUserList", new JsonArray());
+            // The form sends the index of the company's type entry; the name is the entry's.
+            JsonObject kind = a.has("businessType") && !a.get("businessType").isJsonNull() && DICTIONARY_CODES.containsKey(i(a, "type"))
+                    ? one("dictionary", "companyId", r.cid(), "code", DICTIONARY_CODES.get(i(a, "type")), "index", i(a, "businessType")) : null;
+            if (kind != null) a.addProperty("businessName", s(kind, "name"));
             add("approval", a).addProperty("businessNumber", String.format("SP%08d", id(a)));
             JsonArray records = new JsonArray();
             int first = Integer.parseInt(users.split(",")[0].trim());
@@ -1249,7 +1253,7 @@ public class StubServer {
             r.member();
             JsonObject form = r.obj();
             if (s(form, "name") == null || s(form, "name").isEmpty()) throw new Fail(500, "请填写项目名称");
-            return add("bid", merge(merge(obj("state", 0), form, "id", "companyId"), obj("companyId", r.cid())));
+            return add("bid", merge(merge(obj("state", 1), form, "id", "companyId"), obj("companyId", r.cid())));
         });
         on("GET", "projectBid/list", r -> {
             r.member();
@@ -1315,6 +1319,8 @@ public class StubServer {
     // ---- part 2: funds -------------------------------------------------------------------------
 
     /** Approval types that pay money out once approved: claim, imprest, payment, borrow, wage, tax, bid payment. */
+    /** The dictionary code of each approval type's own entries, as its form asks for them. */
+    static final Map<Integer, String> DICTIONARY_CODES = Map.of(0, "2000", 2, "2001", 5, "2002", 7, "2003", 8, "2010", 9, "2006");
     static final List<Integer> PAYMENT_TYPES = List.of(0, 1, 2, 3, 4, 10, 11);
 
     void payment(JsonObject a) {

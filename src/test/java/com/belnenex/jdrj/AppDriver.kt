@@ -8,9 +8,19 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.content.DialogInterface
 import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.DatePicker
+import android.widget.TimePicker
+import androidx.recyclerview.widget.RecyclerView
+import com.belnenex.jdrj.module.main.MainActivity
+import com.belnenex.jdrj.module.user.LoginActivity
+import com.luozm.captcha.Captcha
+import org.robolectric.shadows.ShadowAlertDialog
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.belnenex.base.common.manager.UserInfoManager
 import com.belnenex.base.utils.BaseJdrjConfig
 import com.belnenex.stub.StubServer
 import org.robolectric.Robolectric
@@ -31,7 +41,9 @@ class AppDriver {
     val app: Application = RuntimeEnvironment.getApplication()
 
     init {
-        BaseJdrjConfig.SERVER_URL = "http://127.0.0.1:${server.start(0)}/"
+        // The app builds its HTTP client once per process, so every test's stand-in takes the same port.
+        port = server.start(port)
+        BaseJdrjConfig.SERVER_URL = "http://127.0.0.1:$port/"
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -51,11 +63,19 @@ class AppDriver {
             .post(body.toRequestBody("application/json".toMediaType())).build())
     }
 
+    /** Sends [json] to the backend as the logged-in user of the app, as the app's own services do. */
+    fun api(path: String, json: String) {
+        val request = Request.Builder().url("${BaseJdrjConfig.SERVER_URL}$path").header("token", UserInfoManager.getInstance().token)
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful && it.body!!.string().contains("\"code\":200")) }
+    }
+
     /** Runs the main looper until [done] holds, letting background work (IO, network) finish. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The clock moves on as it does on a device, so frames are drawn and lists lay out their rows.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }
@@ -64,6 +84,63 @@ class AppDriver {
     }
 
     fun <T : Activity> start(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()
+
+    /** Registers an account and logs in by phone and SMS code as the log-in screen asks; returns the main screen. */
+    fun logIn(phone: String, name: String, company: String): MainActivity {
+        registerAccount(phone, name, company)
+        val login = start(LoginActivity::class.java)
+        login.findViewById<EditText>(R.id.etLoginPhone)!!.setText(phone)
+        login.findViewById<View>(R.id.cvCodeCountdown)!!.performClick()
+        idleUntil(500)
+        val captcha = shadowOf(app).latestPopupWindow.contentView.findViewById<Captcha>(R.id.captCha)!!
+        val gap = Captcha::class.java.getDeclaredField("gap").apply { isAccessible = true }.getInt(captcha)
+        val slider = (0 until captcha.childCount).map { captcha.getChildAt(it) }.filterIsInstance<SeekBar>().single()
+        shadowOf(slider).onSeekBarChangeListener.run { onStartTrackingTouch(slider); slider.progress = gap; onStopTrackingTouch(slider) }
+        idleUntil { server.codeSentTo(phone) != null }
+        login.findViewById<EditText>(R.id.etSmsCode)!!.setText(server.codeSentTo(phone))
+        login.findViewById<View>(R.id.btnNext)!!.performClick()
+        return next() as MainActivity
+    }
+
+    /** Taps the row at [position] of [list] once the list shows it. */
+    fun tapRow(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        check(idleUntil { list.findViewHolderForAdapterPosition(position) != null }) { "row $position not shown" }
+        // A row wrapped by its list (a swipe menu, say) takes the tap in the row the adapter made.
+        fun tappable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tappable(g.getChildAt(it)) } }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.let { tappable(it) ?: it }.performClick()
+        idleUntil(200)
+    }
+
+    /** Taps the view under [root] that shows [text] (or its nearest clickable parent), as a user taps a label. */
+    fun tapText(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text?.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v: View = find(root) ?: error("no view shows \"$text\"")
+        while (!v.isClickable && !v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        idleUntil(200)
+    }
+
+    /** Hands the result that [picker] finished with back to [caller], as Android does when the picker closes. */
+    fun returnResult(caller: Activity, picker: Activity) {
+        check(idleUntil { picker.isFinishing }) { "${picker.javaClass.simpleName} did not finish" }
+        val request = shadowOf(caller).nextStartedActivityForResult
+        shadowOf(caller).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idleUntil(200)
+    }
+
+    /** Picks 3 June 2030, [hour]:00 in the date and time picker the app has just opened, and confirms. */
+    fun pickTime(hour: Int) {
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        fun <T : View> find(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+        find(dialog.window!!.decorView, DatePicker::class.java)?.updateDate(2030, 5, 3)
+        find(dialog.window!!.decorView, TimePicker::class.java)!!.apply { this.hour = hour; minute = 0 }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil(200)
+    }
 
     /** Waits for the app to start another activity and brings it up, as Android would. */
     fun next(timeoutMs: Long = 10_000): Activity {
@@ -76,6 +153,8 @@ class AppDriver {
     }
 
     companion object {
+        private var port = 0
+
         /** The texts a user sees on the screen, in order: labels, entered text and hints. */
         fun screenTexts(activity: Activity): List<String> {
             val out = ArrayList<String>()
