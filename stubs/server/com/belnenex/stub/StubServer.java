@@ -986,7 +986,8 @@ public class StubServer {
             rec.addProperty("approvalState", state);
             rec.addProperty("approvalDate", System.currentTimeMillis());
             int next = r.num("nextHandlerUserId", 0);
-            if (state == 1 && next <= 0) {
+            // On one's own approval the app names the current handler, who is not the next one.
+            if (state == 1 && (next <= 0 || next == me)) {
                 List<String> flow = List.of(s(a, "flowUsers").split(","));
                 int at = flow.indexOf(String.valueOf(me));
                 next = at >= 0 && at + 1 < flow.size() ? Integer.parseInt(flow.get(at + 1).trim()) : 0;
