@@ -171,6 +171,15 @@ class AppDriver {
             return out
         }
 
+        /** The text of the latest toast, whose view the app's toast utility fills itself. */
+        fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.let { toast ->
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ?: toast.view?.let { v ->
+                fun find(v: View): String? = (v as? TextView)?.text?.toString()
+                    ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+                find(v)
+            }
+        }
+
         fun screenshot(activity: Activity, file: File) {
             val root = activity.window.decorView
             val w = 720

@@ -9,6 +9,8 @@ import com.belnenex.jdrj.R
 import com.belnenex.jdrj.module.approval.ApprovalTabActivity
 import com.belnenex.jdrj.module.bench.BenchUtils
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,5 +69,20 @@ class ApplyTest {
         driver.idleUntil { AppDriver.screenTexts(list).any { it.contains("Annual leave") } }
         val texts = AppDriver.screenTexts(list)
         assertTrue(texts.toString(), texts.any { it.contains("Annual leave") } && texts.any { it.contains("2.0") })
+    }
+
+    @Test
+    fun aLeaveRequestWithoutItsReasonGivesTheAppsMessageAndIsNotSent() {
+        val main = driver.logIn("13800000012", "Feng", "Acme")
+        main.dataBinding.tabLayout.getChildAt(2).performClick()
+        driver.tapRow(main.findViewById<RecyclerView>(R.id.rlvOffice)!!, BenchUtils.getOfficeList().indexOfFirst { it.icon == R.drawable.icon_approval_leave })
+        val apply = driver.next() as ApplyActivity
+        driver.idleUntil(1000)
+
+        apply.findViewById<View>(R.id.sumit)!!.performClick()
+        driver.idleUntil(1000)
+
+        assertEquals("请填写请假事由", AppDriver.lastToast())
+        assertFalse(apply.isFinishing)
     }
 }
