@@ -20,6 +20,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
+import com.belnenex.jdrj.module.user.LoginActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 /**
  * Drives the app as a user does under Robolectric: the backend stand-in on a free port with the
@@ -49,6 +52,49 @@ class AppDriver {
         val body = """{"user":{"phone":"$phone","userName":"$name","nickname":"$name","password":"pw-$phone"},"company":{"name":"$company"}}"""
         call(Request.Builder().url("${BaseJdrjConfig.SERVER_URL}register/company?verifyCode=${server.codeSentTo(phone)}")
             .post(body.toRequestBody("application/json".toMediaType())).build())
+    }
+
+    private val http = OkHttpClient()
+
+    /** Sends one request to the backend stand-in (a POST when [json] is given) and gives back its answer. */
+    fun backend(path: String, json: String? = null, token: String? = null): JsonObject {
+        val request = Request.Builder().url(BaseJdrjConfig.SERVER_URL + path)
+        if (token != null) request.header("token", token)
+        if (json != null) request.post(json.toRequestBody("application/json".toMediaType()))
+        return http.newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** A new user asks to join an existing company, as the registration and join screens do. */
+    fun requestJoin(phone: String, name: String, company: String) {
+        backend("sms?phone=$phone&operating=register")
+        val found = backend("register/company?verifyCode=${server.codeSentTo(phone)}",
+            """{"user":{"phone":"$phone"},"company":{"name":"$company"}}""")["result"].asJsonObject
+        backend("join", """{"id":${found["id"]},"phone":"$phone","userName":"$name","password":"pw-$phone"}""")
+    }
+
+    /** Logs in on the backend by password, as the app's log-in call does; gives back its result (token, userSig, user, company). */
+    fun session(phone: String): JsonObject = backend("login?phone=$phone&password=pw-$phone", "")["result"].asJsonObject
+
+    /** A second member of [company]: asks to join and the admin agrees on the backend; gives back its [session]. */
+    fun colleague(adminPhone: String, phone: String, name: String, company: String): JsonObject {
+        requestJoin(phone, name, company)
+        val admin = session(adminPhone)
+        val token = admin["token"].asString
+        val todos = backend("todo/${admin["company"].asJsonObject["id"]}?page=1&size=10", null, token)["result"].asJsonObject
+        backend("join/agreeJoin?noticeId=${todos["records"].asJsonArray[0].asJsonObject["id"]}", "", token)
+        return session(phone)
+    }
+
+    /** Logs a registered account in by phone and password on the app's log-in screen; gives back the main screen. */
+    fun logIn(phone: String): Activity {
+        val login = start(LoginActivity::class.java)
+        login.findViewById<EditText>(R.id.etLoginPhone)!!.setText(phone)
+        val mode = login.findViewById<ViewGroup>(R.id.stvLoginMode)!!
+        (0 until mode.childCount).map { mode.getChildAt(it) }
+            .first { it is TextView && it.text.toString() == login.getString(R.string.login_password) }.performClick()
+        login.findViewById<EditText>(R.id.etSmsCode)!!.setText("pw-$phone")
+        login.findViewById<View>(R.id.btnNext)!!.performClick()
+        return next()
     }
 
     /** Runs the main looper until [done] holds, letting background work (IO, network) finish. */

@@ -1,0 +1,56 @@
+package com.belnenex.jdrj.module.agenda
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.belnenex.jdrj.AppDriver
+import com.belnenex.jdrj.R
+import com.belnenex.jdrj.module.message.MessageFragment
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AgencyTest {
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun setUp() {
+        driver = AppDriver()
+    }
+
+    @After
+    fun tearDown() {
+        driver.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun theAdminAgreesToAJoinRequestOnTheToDoTab() {
+        driver.registerAccount("13800000011", "Wang", "Acme")
+        driver.requestJoin("13800000012", "Zhao", "Acme")
+        val main = driver.logIn("13800000011") as AppCompatActivity
+        val message = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
+        val tabs = message.requireView().findViewById<QMUITabSegment>(R.id.tabLayout)!!
+        val list = message.childFragmentManager.fragments.filterIsInstance<AgencyFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rlvAgency)!!
+        fun request() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Zhao申请加入Acme" }
+        tabs.selectTab(1)
+        assertTrue(driver.idleUntil { request() != null && tabs.getTab(1).isRedPointShowing })
+
+        request()!!.findViewById<View>(R.id.btnAgree)!!.performClick()
+
+        assertTrue(driver.idleUntil { request()?.findViewById<View>(R.id.btnAgree)?.visibility == View.GONE })
+        assertFalse(tabs.getTab(1).isRedPointShowing)
+        assertEquals(200, driver.backend("login?phone=13800000012&password=pw-13800000012", "")["code"].asInt)
+    }
+}
