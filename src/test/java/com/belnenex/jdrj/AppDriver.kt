@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import com.belnenex.base.utils.BaseJdrjConfig
 import com.belnenex.stub.StubServer
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -34,7 +35,10 @@ class AppDriver {
     val app: Application = RuntimeEnvironment.getApplication()
 
     init {
-        BaseJdrjConfig.SERVER_URL = "http://127.0.0.1:${server.start(0)}/"
+        // The app keeps its first Retrofit client (and so the first address) for the whole run: every
+        // test's server takes the port of the first one.
+        port = server.start(port)
+        BaseJdrjConfig.SERVER_URL = "http://127.0.0.1:$port/"
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -42,7 +46,13 @@ class AppDriver {
         )
     }
 
-    fun stop() = server.stop()
+    private val shown = ArrayList<ActivityController<*>>()
+
+    /** Closes the screens it brought up, as leaving the app does, and stops the server. */
+    fun stop() {
+        shown.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        server.stop()
+    }
 
     /** An account with its company, registered on the backend as the registration screens do. */
     fun registerAccount(phone: String, name: String, company: String) {
@@ -109,7 +119,7 @@ class AppDriver {
         return done()
     }
 
-    fun <T : Activity> start(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()
+    fun <T : Activity> start(cls: Class<T>): T = Robolectric.buildActivity(cls).also { shown += it }.setup().get()
 
     /** Waits for the app to start another activity and brings it up, as Android would. */
     fun next(timeoutMs: Long = 10_000): Activity {
@@ -118,10 +128,12 @@ class AppDriver {
         val started = intent ?: error("the app started no activity")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(started.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, started).setup().get().also { idleUntil(200) }
+        return Robolectric.buildActivity(cls, started).also { shown += it }.setup().get().also { idleUntil(200) }
     }
 
     companion object {
+        private var port = 0
+
         /** The texts a user sees on the screen, in order: labels, entered text and hints. */
         fun screenTexts(activity: Activity): List<String> {
             val out = ArrayList<String>()

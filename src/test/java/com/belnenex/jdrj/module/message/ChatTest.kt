@@ -9,6 +9,7 @@ import com.belnenex.jdrj.R
 import com.belnenex.jdrj.module.message.chat.ChatActivity
 import com.tencent.imsdk.v2.IMServer
 import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.After
@@ -50,19 +51,24 @@ class ChatTest {
         val list = main.findViewById<ViewGroup>(R.id.rlvConversation)!!
         list.getChildAt(0).performClick()
         val chat = driver.next() as ChatActivity
+        // The IM stand-in lives as long as the process, so earlier tests may have left unread messages.
+        val unreadBefore = zhaosChat(zhaoIm)?.unreadCount ?: 0
         val input = chat.findViewById<TextView>(R.id.send_btn)!!.parent as ViewGroup
         (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<EditText>().single().setText("Hi Zhao")
         chat.findViewById<TextView>(R.id.send_btn)!!.performClick()
 
-        var seen: V2TIMConversation? = null
-        assertTrue(driver.idleUntil {
-            zhaoIm.conversationManager().getConversationList(object : V2TIMValueCallback<List<V2TIMConversation>> {
-                override fun onSuccess(value: List<V2TIMConversation>) { seen = value.firstOrNull() }
-                override fun onError(code: Int, desc: String?) {}
-            })
-            seen?.lastMessage?.textElem?.text == "Hi Zhao"
-        })
-        assertEquals(1, seen!!.unreadCount)
+        assertTrue(driver.idleUntil { zhaosChat(zhaoIm)?.lastMessage?.textElem?.text == "Hi Zhao" })
+        assertEquals(unreadBefore + 1, zhaosChat(zhaoIm)!!.unreadCount)
         assertTrue("Hi Zhao" in screenTexts(chat))
+    }
+
+    private fun zhaosChat(im: V2TIMManager): V2TIMConversation? {
+        var seen: V2TIMConversation? = null
+        im.conversationManager().getConversationList(object : V2TIMValueCallback<List<V2TIMConversation>> {
+            override fun onSuccess(value: List<V2TIMConversation>) { seen = value.firstOrNull() }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        driver.idleUntil(100)
+        return seen
     }
 }
