@@ -88,11 +88,16 @@ class AppDriver {
     /** A second member of [company]: asks to join and the admin agrees on the backend; gives back its [session]. */
     fun colleague(adminPhone: String, phone: String, name: String, company: String): JsonObject {
         requestJoin(phone, name, company)
+        agreeToLatestRequest(adminPhone)
+        return session(phone)
+    }
+
+    /** The admin agrees on the backend (as from another device) to the latest join request. */
+    fun agreeToLatestRequest(adminPhone: String) {
         val admin = session(adminPhone)
         val token = admin["token"].asString
         val todos = backend("todo/${admin["company"].asJsonObject["id"]}?page=1&size=10", null, token)["result"].asJsonObject
         backend("join/agreeJoin?noticeId=${todos["records"].asJsonArray[0].asJsonObject["id"]}", "", token)
-        return session(phone)
     }
 
     /** Logs a registered account in by phone and password on the app's log-in screen; gives back the main screen. */

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AgencyTest {
@@ -52,5 +53,23 @@ class AgencyTest {
         assertTrue(driver.idleUntil { request()?.findViewById<View>(R.id.btnAgree)?.visibility == View.GONE })
         assertFalse(tabs.getTab(1).isRedPointShowing)
         assertEquals(200, driver.backend("login?phone=13800000012&password=pw-13800000012", "")["code"].asInt)
+    }
+
+    @Test
+    fun agreeingToARequestAlreadyHandledShowsTheServersMessage() {
+        driver.registerAccount("13800000013", "Wang", "Acme")
+        driver.requestJoin("13800000014", "Zhao", "Acme")
+        val main = driver.logIn("13800000013") as AppCompatActivity
+        val message = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
+        val list = message.childFragmentManager.fragments.filterIsInstance<AgencyFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rlvAgency)!!
+        assertTrue(driver.idleUntil { list.childCount == 1 })
+        driver.agreeToLatestRequest("13800000013")
+
+        list.getChildAt(0).findViewById<View>(R.id.btnAgree)!!.performClick()
+
+        assertTrue(driver.idleUntil {
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "该申请已处理"
+        })
     }
 }
