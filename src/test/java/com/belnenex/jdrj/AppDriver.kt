@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.belnenex.base.utils.BaseJdrjConfig
+import com.belnenex.jdrj.repository.remote.api.ServiceApi
 import com.belnenex.stub.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -21,9 +22,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
-import com.belnenex.jdrj.module.user.LoginActivity
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 
 /**
  * Drives the app as a user does under Robolectric: the backend stand-in on a free port with the
@@ -35,10 +33,10 @@ class AppDriver {
     val app: Application = RuntimeEnvironment.getApplication()
 
     init {
-        // The app keeps its first Retrofit client (and so the first address) for the whole run: every
-        // test's server takes the port of the first one.
-        port = server.start(port)
-        BaseJdrjConfig.SERVER_URL = "http://127.0.0.1:$port/"
+        BaseJdrjConfig.SERVER_URL = "http://127.0.0.1:${server.start(0)}/"
+        // Robolectric keeps static state between tests: the app's Retrofit singleton is rebuilt
+        // for this test's server address.
+        ServiceApi.Companion::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -64,29 +62,29 @@ class AppDriver {
             .post(body.toRequestBody("application/json".toMediaType())).build())
     }
 
-    private val http = OkHttpClient()
-
-    /** Sends one request to the backend stand-in (a POST when [json] is given) and gives back its answer. */
-    fun backend(path: String, json: String? = null, token: String? = null): JsonObject {
-        val request = Request.Builder().url(BaseJdrjConfig.SERVER_URL + path)
-        if (token != null) request.header("token", token)
-        if (json != null) request.post(json.toRequestBody("application/json".toMediaType()))
-        return http.newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    /** The account of [phone] joins the company of [adminPhone]: it applies, and the admin agrees on its to-do. */
+    fun joinCompany(phone: String, adminPhone: String) {
+        val admin = api("login", "phone=$adminPhone&password=pw-$adminPhone").asJsonObject
+        val token = admin["token"].asString
+        val companyId = admin["company"].asJsonObject["id"].asInt
+        api("join", """{"id":$companyId,"phone":"$phone"}""", json = true)
+        val notice = api("todo/$companyId?page=1&size=10", token = token).asJsonObject["records"].asJsonArray[0].asJsonObject["id"].asInt
+        api("join/agreeJoin?noticeId=$notice", "", token = token)
     }
 
     /** A new user asks to join an existing company, as the registration and join screens do. */
     fun requestJoin(phone: String, name: String, company: String) {
-        backend("sms?phone=$phone&operating=register")
-        val found = backend("register/company?verifyCode=${server.codeSentTo(phone)}",
-            """{"user":{"phone":"$phone"},"company":{"name":"$company"}}""")["result"].asJsonObject
-        backend("join", """{"id":${found["id"]},"phone":"$phone","userName":"$name","password":"pw-$phone"}""")
+        api("sms?phone=$phone&operating=register")
+        val found = api("register/company?verifyCode=${server.codeSentTo(phone)}",
+            """{"user":{"phone":"$phone"},"company":{"name":"$company"}}""", json = true).asJsonObject
+        api("join", """{"id":${found["id"]},"phone":"$phone","userName":"$name","password":"pw-$phone"}""", json = true)
     }
 
     /** Logs in on the backend by password, as the app's log-in call does; gives back its result (token, userSig, user, company). */
-    fun session(phone: String): JsonObject = backend("login?phone=$phone&password=pw-$phone", "")["result"].asJsonObject
+    fun session(phone: String) = api("login", "phone=$phone&password=pw-$phone").asJsonObject
 
     /** A second member of [company]: asks to join and the admin agrees on the backend; gives back its [session]. */
-    fun colleague(adminPhone: String, phone: String, name: String, company: String): JsonObject {
+    fun colleague(adminPhone: String, phone: String, name: String, company: String): com.google.gson.JsonObject {
         requestJoin(phone, name, company)
         agreeToLatestRequest(adminPhone)
         return session(phone)
@@ -96,19 +94,47 @@ class AppDriver {
     fun agreeToLatestRequest(adminPhone: String) {
         val admin = session(adminPhone)
         val token = admin["token"].asString
-        val todos = backend("todo/${admin["company"].asJsonObject["id"]}?page=1&size=10", null, token)["result"].asJsonObject
-        backend("join/agreeJoin?noticeId=${todos["records"].asJsonArray[0].asJsonObject["id"]}", "", token)
+        val todos = api("todo/${admin["company"].asJsonObject["id"]}?page=1&size=10", token = token).asJsonObject
+        api("join/agreeJoin?noticeId=${todos["records"].asJsonArray[0].asJsonObject["id"]}", "", token = token)
     }
 
-    /** Logs a registered account in by phone and password on the app's log-in screen; gives back the main screen. */
+    /** One backend call, as the app sends it (a form or JSON body posts); returns the envelope's result. */
+    fun api(path: String, body: String? = null, json: Boolean = false, token: String? = null): com.google.gson.JsonElement {
+        val request = Request.Builder().url("${BaseJdrjConfig.SERVER_URL}$path")
+        if (token != null) request.header("token", token)
+        if (body != null) request.post(body.toRequestBody((if (json) "application/json" else "application/x-www-form-urlencoded").toMediaType()))
+        val envelope = OkHttpClient().newCall(request.build()).execute().use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject }
+        check(envelope["code"].asInt == 200) { "$path: $envelope" }
+        return envelope["result"] ?: com.google.gson.JsonNull.INSTANCE
+    }
+
+    /** Fills the registration form, as a user does after tapping "register" on the log-in screen, and submits it. */
+    fun register(phone: String, name: String, company: String): Activity {
+        val login = start(com.belnenex.jdrj.module.user.LoginActivity::class.java)
+        login.findViewById<View>(com.belnenex.jdrj.R.id.tvRegister)!!.performClick()
+        val register = next()
+        register.findViewById<EditText>(com.belnenex.jdrj.R.id.etName)!!.setText(name)
+        register.findViewById<EditText>(com.belnenex.jdrj.R.id.etNameAlins)!!.setText(name.lowercase())
+        register.findViewById<EditText>(com.belnenex.jdrj.R.id.etCompanyName)!!.setText(company)
+        register.findViewById<EditText>(com.belnenex.jdrj.R.id.et_phone_number)!!.setText(phone)
+        register.findViewById<EditText>(com.belnenex.jdrj.R.id.etPwd)!!.setText("abc12345")
+        descendants(register.window.decorView).filterIsInstance<android.widget.CheckBox>().single().isChecked = true
+        register.findViewById<View>(com.belnenex.jdrj.R.id.cv_code_countdown)!!.performClick()
+        idleUntil(500)
+        slideCaptchaToItsGap()
+        idleUntil { server.codeSentTo(phone) != null }
+        register.findViewById<EditText>(com.belnenex.jdrj.R.id.et_sms_code)!!.setText(server.codeSentTo(phone))
+        register.findViewById<View>(com.belnenex.jdrj.R.id.btn_register)!!.performClick()
+        return next()
+    }
+
+    /** Logs in by phone and password (as [registerAccount] set it) on the app's log-in screen; returns the main screen. */
     fun logIn(phone: String): Activity {
-        val login = start(LoginActivity::class.java)
-        login.findViewById<EditText>(R.id.etLoginPhone)!!.setText(phone)
-        val mode = login.findViewById<ViewGroup>(R.id.stvLoginMode)!!
-        (0 until mode.childCount).map { mode.getChildAt(it) }
-            .first { it is TextView && it.text.toString() == login.getString(R.string.login_password) }.performClick()
-        login.findViewById<EditText>(R.id.etSmsCode)!!.setText("pw-$phone")
-        login.findViewById<View>(R.id.btnNext)!!.performClick()
+        val login = start(com.belnenex.jdrj.module.user.LoginActivity::class.java)
+        viewWithText(login, login.getString(com.belnenex.jdrj.R.string.login_password)).performClick()
+        login.findViewById<EditText>(com.belnenex.jdrj.R.id.etLoginPhone)!!.setText(phone)
+        login.findViewById<EditText>(com.belnenex.jdrj.R.id.etSmsCode)!!.setText("pw-$phone")
+        login.findViewById<View>(com.belnenex.jdrj.R.id.btnNext)!!.performClick()
         return next()
     }
 
@@ -124,7 +150,19 @@ class AppDriver {
         return done()
     }
 
-    fun <T : Activity> start(cls: Class<T>): T = Robolectric.buildActivity(cls).also { shown += it }.setup().get()
+    /** The user sees where the gap is in the shown slide captcha and drags the slider there. */
+    fun slideCaptchaToItsGap() {
+        val captcha = shadowOf(app).latestPopupWindow.contentView.findViewById<com.luozm.captcha.Captcha>(com.belnenex.jdrj.R.id.captCha)!!
+        val gap = captcha.javaClass.getDeclaredField("gap").apply { isAccessible = true }.getInt(captcha)
+        val slider = (0 until captcha.childCount).map { captcha.getChildAt(it) }.filterIsInstance<android.widget.SeekBar>().single()
+        val listener = shadowOf(slider).onSeekBarChangeListener
+        listener.onStartTrackingTouch(slider)
+        slider.progress = gap
+        listener.onStopTrackingTouch(slider)
+    }
+
+    fun <T : Activity> start(cls: Class<T>, intent: android.content.Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { shown += it }.setup().get()
 
     /** Waits for the app to start another activity and brings it up, as Android would. */
     fun next(timeoutMs: Long = 10_000): Activity {
@@ -137,8 +175,6 @@ class AppDriver {
     }
 
     companion object {
-        private var port = 0
-
         /** The texts a user sees on the screen, in order: labels, entered text and hints. */
         fun screenTexts(activity: Activity): List<String> {
             val out = ArrayList<String>()
@@ -153,6 +189,20 @@ class AppDriver {
             }
             walk(activity.window.decorView)
             return out
+        }
+
+        fun descendants(v: View): List<View> =
+            listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { descendants(v.getChildAt(it)) } else emptyList()
+
+        /** The shown view whose text is [text], as a user finds a label to tap. */
+        fun viewWithText(activity: Activity, text: String): View {
+            fun find(v: View): View? = when {
+                v.visibility != View.VISIBLE -> null
+                v is TextView && v.text?.toString() == text -> v
+                v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+                else -> null
+            }
+            return find(activity.window.decorView) ?: error("no view shows \"$text\"")
         }
 
         fun screenshot(activity: Activity, file: File) {

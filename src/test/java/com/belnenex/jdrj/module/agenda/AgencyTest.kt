@@ -52,7 +52,7 @@ class AgencyTest {
 
         assertTrue(driver.idleUntil { request()?.findViewById<View>(R.id.btnAgree)?.visibility == View.GONE })
         assertFalse(tabs.getTab(1).isRedPointShowing)
-        assertEquals(200, driver.backend("login?phone=13800000012&password=pw-13800000012", "")["code"].asInt)
+        assertEquals("Acme", driver.session("13800000012")["company"].asJsonObject["name"].asString)
     }
 
     @Test

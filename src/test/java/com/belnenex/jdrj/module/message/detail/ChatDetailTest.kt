@@ -46,7 +46,7 @@ class ChatDetailTest {
         switches(detail.window.decorView).first().performClick()
 
         assertTrue(driver.idleUntil {
-            val top = driver.backend("userSetting", null, UserInfoManager.getInstance().token)["result"].asJsonObject["top"].asJsonArray
+            val top = driver.api("userSetting", token = UserInfoManager.getInstance().token).asJsonObject["top"].asJsonArray
             top.any { it.asJsonObject["user"]?.asInt == zhaoId }
         })
     }
