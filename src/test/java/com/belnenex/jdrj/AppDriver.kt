@@ -23,6 +23,7 @@ import com.belnenex.base.utils.BaseJdrjConfig
 import com.belnenex.jdrj.repository.remote.api.ServiceApi
 import com.belnenex.stub.StubServer
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -51,7 +52,13 @@ class AppDriver {
         )
     }
 
-    fun stop() = server.stop()
+    private val shown = ArrayList<ActivityController<*>>()
+
+    /** Closes the screens it brought up, as leaving the app does, and stops the server. */
+    fun stop() {
+        shown.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        server.stop()
+    }
 
     /** An account with its company, registered on the backend as the registration screens do. */
     fun registerAccount(phone: String, name: String, company: String) {
@@ -71,6 +78,32 @@ class AppDriver {
         api("join", """{"id":$companyId,"phone":"$phone"}""", json = true)
         val notice = api("todo/$companyId?page=1&size=10", token = token).asJsonObject["records"].asJsonArray[0].asJsonObject["id"].asInt
         api("join/agreeJoin?noticeId=$notice", "", token = token)
+    }
+
+    /** A new user asks to join an existing company, as the registration and join screens do. */
+    fun requestJoin(phone: String, name: String, company: String) {
+        api("sms?phone=$phone&operating=register")
+        val found = api("register/company?verifyCode=${server.codeSentTo(phone)}",
+            """{"user":{"phone":"$phone"},"company":{"name":"$company"}}""", json = true).asJsonObject
+        api("join", """{"id":${found["id"]},"phone":"$phone","userName":"$name","password":"pw-$phone"}""", json = true)
+    }
+
+    /** Logs in on the backend by password, as the app's log-in call does; gives back its result (token, userSig, user, company). */
+    fun session(phone: String) = api("login", "phone=$phone&password=pw-$phone").asJsonObject
+
+    /** A second member of [company]: asks to join and the admin agrees on the backend; gives back its [session]. */
+    fun colleague(adminPhone: String, phone: String, name: String, company: String): com.google.gson.JsonObject {
+        requestJoin(phone, name, company)
+        agreeToLatestRequest(adminPhone)
+        return session(phone)
+    }
+
+    /** The admin agrees on the backend (as from another device) to the latest join request. */
+    fun agreeToLatestRequest(adminPhone: String) {
+        val admin = session(adminPhone)
+        val token = admin["token"].asString
+        val todos = api("todo/${admin["company"].asJsonObject["id"]}?page=1&size=10", token = token).asJsonObject
+        api("join/agreeJoin?noticeId=${todos["records"].asJsonArray[0].asJsonObject["id"]}", "", token = token)
     }
 
     /** One backend call, as the app sends it (a form or JSON body posts); returns the envelope's result. */
@@ -144,7 +177,8 @@ class AppDriver {
         listener.onStopTrackingTouch(slider)
     }
 
-    fun <T : Activity> start(cls: Class<T>, intent: android.content.Intent? = null): T = Robolectric.buildActivity(cls, intent).setup().get()
+    fun <T : Activity> start(cls: Class<T>, intent: android.content.Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { shown += it }.setup().get()
 
     /** Registers an account and logs in by phone and SMS code as the log-in screen asks; returns the main screen. */
     fun logIn(phone: String, name: String, company: String): MainActivity {
@@ -207,7 +241,7 @@ class AppDriver {
         val started = intent ?: error("the app started no activity")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(started.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, started).setup().get().also { idleUntil(200) }
+        return Robolectric.buildActivity(cls, started).also { shown += it }.setup().get().also { idleUntil(200) }
     }
 
     companion object {
