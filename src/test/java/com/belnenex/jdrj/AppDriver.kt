@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.belnenex.base.common.manager.UserInfoManager
+import com.belnenex.base.data.entity.LoginBean
 import com.belnenex.base.utils.BaseJdrjConfig
 import com.belnenex.stub.StubServer
 import org.robolectric.Robolectric
@@ -51,6 +53,23 @@ class AppDriver {
             .post(body.toRequestBody("application/json".toMediaType())).build())
     }
 
+    /** Logs [phone] in by SMS code and keeps the session as the log-in screen does. */
+    fun logIn(phone: String) {
+        val client = OkHttpClient()
+        client.newCall(Request.Builder().url("${BaseJdrjConfig.SERVER_URL}sms?phone=$phone&operating=login").build()).execute().close()
+        val form = okhttp3.FormBody.Builder().add("phone", phone).add("verifyCode", server.codeSentTo(phone)!!).build()
+        val json = client.newCall(Request.Builder().url("${BaseJdrjConfig.SERVER_URL}login").post(form).build()).execute().use { it.body!!.string() }
+        val result = com.google.gson.JsonParser.parseString(json).asJsonObject.get("result")
+        UserInfoManager.getInstance().setLoginBean(com.google.gson.Gson().fromJson(result, LoginBean::class.java))
+    }
+
+    /** Hands the result of the finished [child] back to [parent], as Android does on leaving it. */
+    fun back(parent: Activity, child: Activity) {
+        check(child.isFinishing) { "${child.javaClass.simpleName} did not finish" }
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        idleUntil(200)
+    }
+
     /** Runs the main looper until [done] holds, letting background work (IO, network) finish. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
@@ -61,6 +80,12 @@ class AppDriver {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return done()
+    }
+
+    /** Waits until [activity] shows all [texts], drawing frames meanwhile (lists lay out their rows then). */
+    fun shows(activity: Activity, vararg texts: String): Boolean = idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        screenTexts(activity).containsAll(texts.toList())
     }
 
     fun <T : Activity> start(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()
@@ -90,6 +115,19 @@ class AppDriver {
             }
             walk(activity.window.decorView)
             return out
+        }
+
+        /** Taps the shown text [text] where the user would: on its nearest clickable view. */
+        fun clickText(activity: Activity, text: String) {
+            fun find(v: View): View? {
+                if (v.visibility != View.VISIBLE) return null
+                if (v is TextView && v.text?.toString() == text) return v
+                if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+                return null
+            }
+            var v: View? = find(activity.window.decorView) ?: error("no \"$text\" on ${activity.javaClass.simpleName}")
+            while (v != null && !v.isClickable) v = v.parent as? View
+            v!!.performClick()
         }
 
         fun screenshot(activity: Activity, file: File) {
