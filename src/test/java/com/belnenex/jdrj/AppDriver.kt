@@ -63,6 +63,11 @@ class AppDriver {
         UserInfoManager.getInstance().setLoginBean(com.google.gson.Gson().fromJson(result, LoginBean::class.java))
     }
 
+    /** Posts [json] to [path] in the logged-in session, as the app's screens do. */
+    fun post(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url("${BaseJdrjConfig.SERVER_URL}$path")
+        .header("token", UserInfoManager.getInstance().getToken()).post(json.toRequestBody("application/json".toMediaType())).build())
+        .execute().use { check(it.isSuccessful) }
+
     /** Hands the result of the finished [child] back to [parent], as Android does on leaving it. */
     fun back(parent: Activity, child: Activity) {
         check(child.isFinishing) { "${child.javaClass.simpleName} did not finish" }
