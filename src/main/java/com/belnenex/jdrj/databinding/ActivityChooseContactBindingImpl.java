@@ -15,7 +15,7 @@ public class ActivityChooseContactBindingImpl extends ActivityChooseContactBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
             new String[] {"custom_title"},
             new int[] {1},
@@ -30,9 +30,11 @@ public class ActivityChooseContactBindingImpl extends ActivityChooseContactBindi
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final com.belnenex.jdrj.databinding.CustomTitleBinding mboundView01;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ActivityChooseContactBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityChooseContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,8 @@ public class ActivityChooseContactBindingImpl extends ActivityChooseContactBindi
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.belnenex.jdrj.databinding.CustomTitleBinding) bindings[1];
         setContainedBinding(this.mboundView01);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,6 +120,10 @@ public class ActivityChooseContactBindingImpl extends ActivityChooseContactBindi
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView01.setBaseActivity(activity);
+        }
+        // The confirm button hands the picked contacts back; a click before setActivity does nothing.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView5.setOnClickListener(v -> { if (mActivity != null) mActivity.doConfirm(); });
         }
         executeBindingsOn(mboundView01);
     }
