@@ -1,0 +1,53 @@
+package com.belnenex.jdrj.module.contacts
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.allen.library.SuperTextView
+import com.belnenex.jdrj.AppDriver
+import com.belnenex.jdrj.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CompanyMoreInvoiceTest {
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun setUp() {
+        driver = AppDriver()
+    }
+
+    @After
+    fun tearDown() {
+        driver.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun anAdminAddsTheCompanysInvoicingEntityAndSeesItListed() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logIn("13800000001")
+        val manage = driver.start(CompanyManageActivity::class.java)
+        (manage.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(5).performClick() // 更多设置
+        val more = driver.next()
+        more.findViewById<SuperTextView>(R.id.stvInvoice)!!.performClick()
+        val list = driver.next()
+        list.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick()
+        val form = driver.next()
+        form.findViewById<EditText>(R.id.etInvoiceHead)!!.setText("Acme Trading")
+        form.findViewById<EditText>(R.id.etInvoiceNumber)!!.setText("91310000MA1234567X")
+        form.findViewById<EditText>(R.id.etInvoiceAccount)!!.setText("6222020000000000")
+        form.findViewById<EditText>(R.id.etInvoiceBank)!!.setText("ICBC Pudong")
+        form.findViewById<EditText>(R.id.etInvoicePhone)!!.setText("021-55550000")
+        form.findViewById<EditText>(R.id.etInvoiceAddress)!!.setText("1 Century Ave")
+        (form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick() // 提交
+        assertTrue(driver.idleUntil { form.isFinishing })
+        assertTrue(driver.shows(list, "Acme Trading"))
+    }
+}
