@@ -15,7 +15,7 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
             new String[] {"custom_title"},
             new int[] {1},
@@ -27,9 +27,13 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final com.belnenex.jdrj.databinding.CustomTitleBinding mboundView01;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ActivityCompanyAuthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCompanyAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +42,10 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.belnenex.jdrj.databinding.CustomTitleBinding) bindings[1];
         setContainedBinding(this.mboundView01);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,6 +118,11 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView01.setBaseActivity(activity);
+        }
+        // The two certification paths; a click before setActivity does nothing.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView2.setOnClickListener(v -> { if (mActivity != null) mActivity.doAuthElements(); });
+            this.mboundView3.setOnClickListener(v -> { if (mActivity != null) mActivity.doAuthHigh(); });
         }
         executeBindingsOn(mboundView01);
     }

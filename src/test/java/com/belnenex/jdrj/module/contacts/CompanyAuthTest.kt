@@ -1,0 +1,64 @@
+package com.belnenex.jdrj.module.contacts
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.belnenex.base.common.manager.UserInfoManager
+import com.belnenex.jdrj.AppDriver
+import com.belnenex.jdrj.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CompanyAuthTest {
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun setUp() {
+        driver = AppDriver()
+    }
+
+    @After
+    fun tearDown() {
+        driver.stop()
+        stopKoin()
+    }
+
+    private fun row(activity: android.app.Activity, i: Int): View =
+        (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(i)
+
+    @Test
+    fun theOwnerCertifiesTheCompanyByTheLegalPersonsBankCard() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logIn("13800000001")
+        val manage = driver.start(CompanyManageActivity::class.java)
+        driver.idleUntil(1000)
+        row(manage, 1).performClick() // 团队认证
+        val choice = driver.next()
+        AppDriver.clickText(choice, "法人银行卡认证")
+        val company = driver.next()
+        company.findViewById<EditText>(R.id.etCompanyCode)!!.setText("91310000MA1234567X")
+        company.findViewById<EditText>(R.id.etCompanyPerson)!!.setText("Li")
+        company.findViewById<EditText>(R.id.etCompanyType)!!.setText("有限责任公司")
+        company.findViewById<View>(R.id.btnNext)!!.performClick()
+        val cards = driver.next()
+        cards.findViewById<EditText>(R.id.etIDCard)!!.setText("110101199003070011")
+        cards.findViewById<EditText>(R.id.etBankCard)!!.setText("6222020200112233446")
+        row(cards, 0).performClick() // 下一步
+        val bank = driver.next()
+        bank.findViewById<EditText>(R.id.etPhone)!!.setText("13800000001")
+        bank.findViewById<View>(R.id.viewVerifyCode)!!.performClick()
+        driver.idleUntil { driver.server.codeSentTo("13800000001") != null }
+        bank.findViewById<EditText>(R.id.etCode)!!.setText(driver.server.codeSentTo("13800000001"))
+        row(bank, 0).performClick() // 提交
+        driver.idleUntil(1000)
+
+        driver.logIn("13800000001")
+        assertEquals(1, UserInfoManager.getInstance().getCompanyInfo()!!.isAuth)
+    }
+}
