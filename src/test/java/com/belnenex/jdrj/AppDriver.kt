@@ -122,6 +122,17 @@ class AppDriver {
             return out
         }
 
+        /** The text of the last toast shown, also when it has its own view (as ToastUtils' toasts do). */
+        fun toastText(): String? {
+            val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+            fun find(v: View?): String? = when (v) {
+                is TextView -> v.text?.toString()
+                is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+                else -> null
+            }
+            return find(toast.view) ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+        }
+
         /** Taps the shown text [text] where the user would: on its nearest clickable view. */
         fun clickText(activity: Activity, text: String) {
             fun find(v: View): View? {

@@ -8,6 +8,8 @@ import com.belnenex.jdrj.AppDriver
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.module.main.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,5 +68,17 @@ class CompanyMemberTest {
         driver.idleUntil(500)
         ((contacts.parent as ViewGroup).getChildAt(0) as EditText).setText("Wang") // the search box
         assertTrue(driver.shows(main, "Wang", "13800000002"))
+    }
+
+    @Test
+    fun addingByPhoneWithoutANameSaysSoAndHandsNothingBack() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logIn("13800000001")
+        val byPhone = driver.start(CompanyMemberAddPhoneActivity::class.java)
+        byPhone.findViewById<EditText>(R.id.etPhone)!!.setText("13800000002")
+        byPhone.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick() // 完成
+        driver.idleUntil(300)
+        assertEquals(byPhone.getString(R.string.tip_no_name), AppDriver.toastText())
+        assertFalse(byPhone.isFinishing)
     }
 }
