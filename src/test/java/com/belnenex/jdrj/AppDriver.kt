@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.belnenex.base.common.manager.UserInfoManager
+import com.belnenex.base.data.entity.LoginBean
 import com.belnenex.base.utils.BaseJdrjConfig
 import com.belnenex.jdrj.repository.remote.api.ServiceApi
 import com.belnenex.stub.StubServer
@@ -153,6 +154,28 @@ class AppDriver {
         OkHttpClient().newCall(request).execute().use { check(it.isSuccessful && it.body!!.string().contains("\"code\":200")) }
     }
 
+    /** Logs [phone] in by SMS code and keeps the session as the log-in screen does. */
+    fun logInSession(phone: String) {
+        val client = OkHttpClient()
+        client.newCall(Request.Builder().url("${BaseJdrjConfig.SERVER_URL}sms?phone=$phone&operating=login").build()).execute().close()
+        val form = okhttp3.FormBody.Builder().add("phone", phone).add("verifyCode", server.codeSentTo(phone)!!).build()
+        val json = client.newCall(Request.Builder().url("${BaseJdrjConfig.SERVER_URL}login").post(form).build()).execute().use { it.body!!.string() }
+        val result = com.google.gson.JsonParser.parseString(json).asJsonObject.get("result")
+        UserInfoManager.getInstance().setLoginBean(com.google.gson.Gson().fromJson(result, LoginBean::class.java))
+    }
+
+    /** Posts [json] to [path] in the logged-in session, as the app's screens do. */
+    fun post(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url("${BaseJdrjConfig.SERVER_URL}$path")
+        .header("token", UserInfoManager.getInstance().getToken()).post(json.toRequestBody("application/json".toMediaType())).build())
+        .execute().use { check(it.isSuccessful) }
+
+    /** Hands the result of the finished [child] back to [parent], as Android does on leaving it. */
+    fun back(parent: Activity, child: Activity) {
+        check(child.isFinishing) { "${child.javaClass.simpleName} did not finish" }
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        idleUntil(200)
+    }
+
     /** Runs the main looper until [done] holds, letting background work (IO, network) finish. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
@@ -233,6 +256,13 @@ class AppDriver {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil(200)
     }
+    }
+
+    /** Waits until [activity] shows all [texts], drawing frames meanwhile (lists lay out their rows then). */
+    fun shows(activity: Activity, vararg texts: String): Boolean = idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        screenTexts(activity).containsAll(texts.toList())
+    }
 
     /** Waits for the app to start another activity and brings it up, as Android would. */
     fun next(timeoutMs: Long = 10_000): Activity {
@@ -282,6 +312,30 @@ class AppDriver {
                     ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
                 find(v)
             }
+        }
+
+        /** The text of the last toast shown, also when it has its own view (as ToastUtils' toasts do). */
+        fun toastText(): String? {
+            val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+            fun find(v: View?): String? = when (v) {
+                is TextView -> v.text?.toString()
+                is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+                else -> null
+            }
+            return find(toast.view) ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+        }
+
+        /** Taps the shown text [text] where the user would: on its nearest clickable view. */
+        fun clickText(activity: Activity, text: String) {
+            fun find(v: View): View? {
+                if (v.visibility != View.VISIBLE) return null
+                if (v is TextView && v.text?.toString() == text) return v
+                if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+                return null
+            }
+            var v: View? = find(activity.window.decorView) ?: error("no \"$text\" on ${activity.javaClass.simpleName}")
+            while (v != null && !v.isClickable) v = v.parent as? View
+            v!!.performClick()
         }
 
         fun screenshot(activity: Activity, file: File) {
