@@ -256,7 +256,6 @@ class AppDriver {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil(200)
     }
-    }
 
     /** Waits until [activity] shows all [texts], drawing frames meanwhile (lists lay out their rows then). */
     fun shows(activity: Activity, vararg texts: String): Boolean = idleUntil {

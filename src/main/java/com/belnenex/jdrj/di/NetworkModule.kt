@@ -16,6 +16,7 @@ import com.belnenex.jdrj.repository.remote.api.IFundService
 import com.belnenex.jdrj.repository.remote.api.IProjectService
 import com.belnenex.jdrj.repository.remote.api.IUserService
 import com.belnenex.jdrj.repository.remote.interceptor.HeaderInterceptor
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.dsl.module
@@ -85,5 +86,11 @@ fun createOkHttpClient(): OkHttpClient {
                 // As an application interceptor it runs once per call, before OkHttp's own retries
                 // and redirects.
                 addInterceptor(HeaderInterceptor())
+                addInterceptor { chain ->
+                    val server = BaseJdrjConfig.SERVER_URL.toHttpUrl()
+                    val url = chain.request().url
+                    if (BaseJdrjConfig.SERVER_URL == BaseJdrjConfig.GIVEN_SERVER_URL || url.host == server.host) chain.proceed(chain.request())
+                    else chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()).build())
+                }
             }.build()
 }

@@ -5,6 +5,7 @@ import org.robolectric.RuntimeEnvironment
 import com.belnenex.base.common.manager.UserInfoManager
 import com.belnenex.base.utils.BaseJdrjConfig
 import com.belnenex.jdrj.di.networkModule
+import com.belnenex.jdrj.repository.remote.api.IBankService
 import com.belnenex.jdrj.repository.remote.api.IUserService
 import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.runBlocking
@@ -59,5 +60,13 @@ class NetworkModuleTest {
         val request = server.takeRequest()
         assertEquals("/login/logout", request.path)
         assertEquals("token-1", request.getHeader("token"))
+    }
+
+    @Test
+    fun outsideLookUpsFollowTheServerSetting() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"bank":"ICBC","validated":true}"""))
+
+        assertEquals("ICBC", koin.get<IBankService>().getBankCardDetail("6222000000000000").bank)
+        assertEquals("/validateAndCacheCardInfo.json", server.takeRequest().requestUrl!!.encodedPath)
     }
 }
