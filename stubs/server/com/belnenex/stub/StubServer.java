@@ -255,7 +255,7 @@ public class StubServer {
         v.addProperty("isManager", m == null ? 0 : i(m, "isManager"));
         if (m != null) v.addProperty("department", departmentOf(m));
         JsonObject card = one("bankCard", "userId", id(u));
-        if (card != null) v.add("userCompany", obj("bank", s(card, "bankName"), "bankCardNum", s(card, "cardNumber"),
+        if (card != null) v.add("userCompany", obj("bank", s(card, "bankName"), "bankCardNum", s(card, "bankNumber"),
                 "companyId", i(u, "defaultCompanyId"), "managerType", m == null ? 0 : i(m, "managerType"), "userId", id(u)));
         return v;
     }
@@ -823,12 +823,12 @@ public class StubServer {
         on("GET", "user/bank/detail", r -> arr(where("bankCard", "userId", id(r.me()))));
         on("POST", "user/update/bank", r -> {
             JsonObject me = r.me(), form = r.obj();
-            if (!luhn(String.valueOf(s(form, "cardNumber")))) throw new Fail(500, "银行卡号有误");
+            if (!luhn(String.valueOf(s(form, "bankNumber")))) throw new Fail(500, "银行卡号有误");
             if (s(form, "verificationCode") != null) checkCode(s(form, "phone"), s(form, "verificationCode"));
             JsonObject card = i(form, "id") == 0 ? null : one("bankCard", "id", i(form, "id"), "userId", id(me));
             if (card == null) card = add("bankCard", obj("userId", id(me)));
             merge(card, form, "id", "userId", "verificationCode");
-            if (s(card, "bankSign") == null) card.addProperty("bankSign", bankOf(s(card, "cardNumber")));
+            if (s(card, "bankSign") == null) card.addProperty("bankSign", bankOf(s(card, "bankNumber")));
             return card;
         });
         on("GET", "user/bank/untied", r -> {
@@ -1069,7 +1069,7 @@ public class StubServer {
                 JsonObject u = byId("user", i(m, "userId"));
                 if (s(u, "name") != null && s(u, "name").contains(name))
                     for (JsonObject card : where("bankCard", "userId", id(u)))
-                        out.add(obj("username", s(u, "name"), "userId", id(u), "bank", s(card, "bankName"), "bankNum", s(card, "cardNumber")));
+                        out.add(obj("username", s(u, "name"), "userId", id(u), "bank", s(card, "bankName"), "bankNum", s(card, "bankNumber")));
             }
             return arr(out);
         });
