@@ -43,4 +43,19 @@ class FeedbackTest {
         assertTrue(driver.idleUntil { feedback.isFinishing })
         assertEquals("提交成功", AppDriver.toastText())
     }
+
+    @Test
+    fun feedbackWithoutContentOrWithAWrongPhoneIsNotSent() {
+        driver.registerAccount("13800000043", "Sun", "Acme")
+        driver.logInSession("13800000043")
+        val feedback = driver.start(FeedbackActivity::class.java)
+        feedback.findViewById<android.view.View>(R.id.btnSubmit)!!.performClick()
+        assertEquals("请填写内容", AppDriver.toastText())
+        feedback.findViewById<EditText>(R.id.etContent)!!.setText("The list is slow")
+        feedback.findViewById<EditText>(R.id.etPhone)!!.setText("12345")
+        feedback.findViewById<android.view.View>(R.id.btnSubmit)!!.performClick()
+        assertEquals(feedback.getString(R.string.phone_error), AppDriver.toastText())
+        driver.idleUntil(500)
+        assertTrue(!feedback.isFinishing)
+    }
 }
