@@ -1288,7 +1288,7 @@ public class StubServer {
             r.member();
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : where("cert", "companyId", r.need("companyId")))
-                if (r.q("type") == null || r.q("type").equals(s(c, "type"))) out.add(certView(c));
+                if (r.q("type") == null || r.q("type").equals(s(c, "type")) || r.q("type").equals(String.valueOf(i(c, "type") / 100))) out.add(certView(c));
             return page(out, r);
         });
         on("GET", "personalArchives/getExpiredPersonalArchives/{}", r -> {
