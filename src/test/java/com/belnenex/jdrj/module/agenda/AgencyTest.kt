@@ -10,7 +10,6 @@ import com.belnenex.jdrj.module.message.MessageFragment
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,7 +50,7 @@ class AgencyTest {
         request()!!.findViewById<View>(R.id.btnAgree)!!.performClick()
 
         assertTrue(driver.idleUntil { request()?.findViewById<View>(R.id.btnAgree)?.visibility == View.GONE })
-        assertFalse(tabs.getTab(1).isRedPointShowing)
+        assertTrue(driver.idleUntil { !tabs.getTab(1).isRedPointShowing })
         assertEquals("Acme", driver.session("13800000012")["company"].asJsonObject["name"].asString)
     }
 
