@@ -310,14 +310,6 @@ class AppDriver {
             return find(activity.window.decorView) ?: error("no view shows \"$text\"")
         }
 
-        /** The text of the latest toast, whose view the app's toast utility fills itself. */
-        fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.let { toast ->
-            org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ?: toast.view?.let { v ->
-                fun find(v: View): String? = (v as? TextView)?.text?.toString()
-                    ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-                find(v)
-            }
-        }
 
         /** The text of the last toast shown, also when it has its own view (as ToastUtils' toasts do). */
         fun toastText(): String? {

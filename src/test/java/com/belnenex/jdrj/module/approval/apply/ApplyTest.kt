@@ -82,7 +82,7 @@ class ApplyTest {
         apply.findViewById<View>(R.id.sumit)!!.performClick()
         driver.idleUntil(1000)
 
-        assertEquals("请填写请假事由", AppDriver.lastToast())
+        assertEquals("请填写请假事由", AppDriver.toastText())
         assertFalse(apply.isFinishing)
     }
 }
