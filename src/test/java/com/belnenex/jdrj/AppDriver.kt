@@ -310,7 +310,6 @@ class AppDriver {
             return find(activity.window.decorView) ?: error("no view shows \"$text\"")
         }
 
-
         /** The text of the last toast shown, also when it has its own view (as ToastUtils' toasts do). */
         fun toastText(): String? {
             val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
