@@ -39,11 +39,11 @@ class ChatViewModel(
         val contact = mAllContacts[i]
         // A contact with a null department is matched only by name or phone.
         if (contact.name.contains(keyword) || contact.phone.contains(keyword) || contact.department?.contains(keyword) == true) {
-          // The stored index is the contact's position in mAllContacts, not its position in the
-          // filtered list. The search rewrites the same letters map that loadContacts filled.
+          // The stored index is the position of the letter's header in the filtered list. The
+          // search rewrites the same letters map that loadContacts filled.
           if (!letters.keys.contains(contact.nameFirstLetter)) {
             //取索引值的方法
-            letters[contact.nameFirstLetter] = i
+            letters[contact.nameFirstLetter] = list.size
             //添加索引
             list.add(ContactSectionBean(null, contact.nameFirstLetter))
           }
@@ -132,9 +132,8 @@ class ChatViewModel(
             val contactBean = sortedList[i]
             //取索引值的方法
             if (!letters.keys.contains(contactBean.nameFirstLetter)) {
-              // Indexes count contacts only, not headers. With A,A,B, B maps to 2 while B's header
-              // sits at 3 in demoList.
-              letters[contactBean.nameFirstLetter] = i
+              // Each earlier letter adds its header: with A,A,B, B maps to its header at 3 in demoList.
+              letters[contactBean.nameFirstLetter] = i + letters.size
             }
           }
           contactSectionBeanList.value = demoList

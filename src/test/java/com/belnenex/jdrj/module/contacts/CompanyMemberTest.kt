@@ -66,7 +66,7 @@ class CompanyMemberTest {
         contacts.autoRefresh() // pulls the contacts down
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         driver.idleUntil(500)
-        ((contacts.parent as ViewGroup).getChildAt(0) as EditText).setText("Wang") // the search box
+        ((contacts.parent.parent as ViewGroup).getChildAt(0) as EditText).setText("Wang") // the search box
         assertTrue(driver.shows(main, "Wang", "13800000002"))
     }
 
