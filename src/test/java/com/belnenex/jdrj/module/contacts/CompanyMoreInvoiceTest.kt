@@ -3,10 +3,13 @@ package com.belnenex.jdrj.module.contacts
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.allen.library.SuperTextView
 import com.belnenex.jdrj.AppDriver
 import com.belnenex.jdrj.R
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,5 +52,28 @@ class CompanyMoreInvoiceTest {
         (form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick() // 提交
         assertTrue(driver.idleUntil { form.isFinishing })
         assertTrue(driver.shows(list, "Acme Trading"))
+    }
+
+    @Test
+    fun anAdminEditsAnInvoicingEntityAndTheListAndDetailShowTheChange() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logInSession("13800000001")
+        driver.post("companyBranch", """{"name":"Acme Trading","taxNumber":"91310000MA1234567X","bankAccounts":"6222020000000000","bank":"ICBC","phone":"021-55550000","address":"1 Century Ave","type":1}""")
+        val list = driver.start(CompanyMoreInvoiceActivity::class.java)
+        val rows = list.findViewById<RecyclerView>(R.id.rlvCompany)!!
+        driver.tapRow(rows, 0)
+        val detail = driver.next()
+        assertEquals("ICBC", detail.findViewById<EditText>(R.id.etInvoiceBank)!!.text.toString())
+        detail.findViewById<EditText>(R.id.etInvoiceHead)!!.setText("Acme Holdings")
+        detail.findViewById<EditText>(R.id.etInvoiceBank)!!.setText("BOC Hongqiao")
+        (detail.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick() // 提交
+        assertTrue(driver.idleUntil { detail.isFinishing })
+        assertTrue(driver.shows(list, "Acme Holdings"))
+        assertFalse(AppDriver.screenTexts(list).contains("Acme Trading"))
+
+        driver.tapRow(rows, 0)
+        val again = driver.next()
+        assertEquals("BOC Hongqiao", again.findViewById<EditText>(R.id.etInvoiceBank)!!.text.toString())
+        assertEquals("91310000MA1234567X", again.findViewById<EditText>(R.id.etInvoiceNumber)!!.text.toString())
     }
 }
