@@ -1118,7 +1118,8 @@ public class StubServer {
                     : op == 5 ? new int[]{5, 1, 5} : op == 7 ? new int[]{6, 2, 7} : op == 8 ? new int[]{state, 2, -1}
                     : op == 9 ? new int[]{9, 3, 9} : null;
             if (rule == null) throw new Fail(500, "不支持的操作");
-            if (!((rule[1] & 1) != 0 && executor || (rule[1] & 2) != 0 && publisher) || !List.of(1, 2, 3, 8, 9).contains(state))
+            if (!((rule[1] & 1) != 0 && executor || (rule[1] & 2) != 0 && publisher) || !List.of(1, 2, 3, 8, 9).contains(state)
+                    && !(state == 4 && (op == 7 || op == 9))) // the publisher recalls or forwards a completed task
                 throw new Fail(500, "无法操作该任务");
             if ((op == 3 || op == 5) && state == 1) throw new Fail(500, "请先接受任务");
             JsonArray records = JsonParser.parseString(s(t, "record")).getAsJsonArray();

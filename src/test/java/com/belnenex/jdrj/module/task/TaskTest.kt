@@ -10,6 +10,7 @@ import com.belnenex.jdrj.module.common.ChooseSingleContactActivity
 import com.belnenex.jdrj.module.task.create.TaskCreateActivity
 import com.belnenex.jdrj.module.task.detail.TaskDetailActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,5 +69,51 @@ class TaskTest {
         // A completed task offers its publisher to recall or forward it, where an open one offers to revoke or urge.
         assertTrue(texts.toString(), texts.contains("Pour the foundation") && texts.contains(detail.getString(R.string.recall))
             && texts.contains(detail.getString(R.string.forward)) && !texts.contains(detail.getString(R.string.reminder)))
+    }
+
+    /** [adminPhone] hands a task to a colleague on the backend, as the create screen does; gives back its id. */
+    private fun taskForColleague(adminPhone: String, phone: String, text: String): Int {
+        val token = driver.session(adminPhone)["token"].asString
+        val colleague = driver.session(phone)["user"].asJsonObject["id"].asInt
+        driver.api("task", """{"content":"{\"text\":\"$text\"}","execUserId":$colleague,"isUrgent":0}""", json = true, token = token)
+        return driver.api("task/page?isCurrentTask=1&type=1&page=1&size=10", token = token).asJsonObject["records"].asJsonArray[0].asJsonObject["id"].asInt
+    }
+
+    /** Logs [phone] in, opens the tasks from the bench and the first one on the list; the user's tasks sit on one tab only. */
+    private fun openTask(phone: String, tab: Int): TaskDetailActivity {
+        val main = driver.logIn(phone) as com.belnenex.jdrj.module.main.MainActivity
+        main.dataBinding.tabLayout.getChildAt(2).performClick()
+        driver.tapRow(main.findViewById<RecyclerView>(R.id.rlvOffice)!!, BenchUtils.getOfficeList().indexOfFirst { it.icon == R.drawable.icon_task })
+        val tasks = driver.next() as TaskActivity
+        tasks.findViewById<ViewGroup>(R.id.tabLayout)!!.getChildAt(tab).performClick()
+        var list: RecyclerView? = null
+        driver.idleUntil { list = AppDriver.descendants(tasks.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }; list != null }
+        driver.tapRow(list!!, 0)
+        return (driver.next() as TaskDetailActivity).also { driver.idleUntil(1000) }
+    }
+
+    /** Taps [action] on the task's detail and confirms it on the sheet that asks. */
+    private fun act(detail: TaskDetailActivity, action: Int) {
+        driver.tapText(detail.window.decorView, detail.getString(action))
+        driver.tapText(ShadowDialog.getLatestDialog().window!!.decorView, detail.getString(R.string.confirm))
+        driver.idleUntil(1500)
+    }
+
+    @Test
+    fun theExecutorAcceptsATaskThenReportsItFailed() {
+        driver.registerAccount("13800000042", "Feng", "Acme")
+        driver.colleague("13800000042", "13800000043", "Chen", "Acme")
+        val id = taskForColleague("13800000042", "13800000043", "Paint the hall")
+        val detail = openTask("13800000043", 1)
+        val records = detail.findViewById<RecyclerView>(R.id.rv_execute_record)!!
+
+        act(detail, R.string.accept)
+        assertTrue(AppDriver.screenTexts(detail).containsAll(listOf(detail.getString(R.string.task_complete), detail.getString(R.string.task_failure))))
+        act(detail, R.string.task_failure)
+        // A failed task leaves its executor nothing to do; each step stands in its records.
+        val texts = AppDriver.screenTexts(detail)
+        assertTrue(texts.toString(), "Paint the hall" in texts && detail.getString(R.string.task_complete) !in texts && detail.getString(R.string.accept) !in texts)
+        assertEquals(2, records.adapter!!.itemCount)
+        assertEquals(5, driver.api("task/$id", token = driver.session("13800000042")["token"].asString).asJsonObject["state"].asInt)
     }
 }
