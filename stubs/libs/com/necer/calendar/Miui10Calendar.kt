@@ -36,8 +36,10 @@ open class BaseCalendar @JvmOverloads constructor(context: Context, attrs: Attri
         changedListener = listener
     }
 
+    /** The listener hears the state the calendar opens in, as it hears each later change. */
     fun setOnCalendarStateChangedListener(listener: OnCalendarStateChangedListener) {
         stateListener = listener
+        listener.onCalendarStateChange(state)
     }
 
     fun setWeekCalendarBackground(background: CalendarBackground) {

@@ -9,6 +9,7 @@ import com.belnenex.jdrj.R
 import com.belnenex.jdrj.module.bench.BenchUtils
 import com.belnenex.jdrj.module.bid.add.BidAddActivity
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,5 +56,59 @@ class BidTest {
         val bids = driver.next() as BidActivity
         driver.idleUntil { AppDriver.screenTexts(bids).contains("Bridge repair") }
         assertTrue(AppDriver.screenTexts(bids).toString(), AppDriver.screenTexts(bids).contains("Bridge repair"))
+    }
+
+    /** Registers a bid on the backend as the add screen does, opening at [open] (epoch ms). */
+    private fun bid(name: String, open: Long) = driver.apiAsUser("projectBid",
+        """{"name":"$name","projectLeaders":"Qian","bidOpenDeadline":$open,"registrationDeadline":$open,"totalBidSection":"A1","bidOpenWay":0,"bidOpenAddress":"Hall 2"}""")
+
+    private fun openSchedule(main: com.belnenex.jdrj.module.main.MainActivity): BidScheduleActivity {
+        main.dataBinding.tabLayout.getChildAt(2).performClick()
+        driver.tapRow(main.findViewById<RecyclerView>(R.id.rlvBusiness)!!, BenchUtils.getBusinessList().indexOfFirst { it.icon == R.drawable.icon_bench_bid })
+        return driver.next() as BidScheduleActivity
+    }
+
+    @Test
+    fun theCalendarMarksTheDaysWithBidsInMonthAndWeek() {
+        val main = driver.logIn("13800000023", "Zhao", "Acme")
+        // The screen (java.time) and the calendar (Joda) read the host's clock, which Robolectric
+        // leaves alone in the app's classes: the bid opens on the calendar's today.
+        val today = java.time.LocalDate.now()
+        bid("Dam survey", today.atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
+        val schedule = openSchedule(main)
+        val calendar = schedule.findViewById<ViewGroup>(R.id.miCalendar)!!
+        fun cells() = AppDriver.descendants(calendar).filterIsInstance<android.widget.TextView>().map { it.text.toString() }
+        val marked = "${today.dayOfMonth}\n•"
+        driver.idleUntil { marked in cells() && AppDriver.screenTexts(schedule).contains("Dam survey") }
+        assertTrue(cells().toString(), marked in cells() && cells().size >= 28)
+
+        schedule.findViewById<View>(R.id.ivArrow)!!.performClick()
+        driver.idleUntil(500)
+        assertTrue(cells().toString(), marked in cells() && cells().size == 7)
+    }
+
+    @Test
+    fun aBidFoundBySearchOpensAndItsShareReportsNothingShared() {
+        val main = driver.logIn("13800000024", "Sun", "Acme")
+        bid("Tunnel lining", 1906000000000)
+        bid("Bridge deck", 1906000000000)
+        openSchedule(main).findViewById<View>(R.id.tvBidList)!!.performClick()
+        val bids = driver.next() as BidActivity
+        driver.idleUntil { AppDriver.screenTexts(bids).containsAll(listOf("Tunnel lining", "Bridge deck")) }
+        bids.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick()
+        val search = driver.next() as BidSearchActivity
+        // The search drops the first settled text, the empty field it opens with, half a second after opening.
+        driver.idleUntil(1000)
+        search.findViewById<EditText>(R.id.etInput)!!.setText("Tunnel")
+        driver.idleUntil { AppDriver.screenTexts(search).contains("Tunnel lining") }
+        assertFalse(AppDriver.screenTexts(search).contains("Bridge deck"))
+
+        driver.tapText(search.window.decorView, "Tunnel lining")
+        val detail = driver.next() as com.belnenex.jdrj.module.bid.detail.BidDetailActivity
+        detail.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick()
+        driver.idleUntil(300)
+        driver.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "分享到微信")
+        driver.idleUntil(1000)
+        assertTrue(AppDriver.screenTexts(detail).contains("Tunnel lining") && AppDriver.toastText() != "分享成功")
     }
 }
