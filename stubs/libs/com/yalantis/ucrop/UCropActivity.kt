@@ -36,7 +36,9 @@ class UCropActivity : Activity() {
             cropped = Bitmap.createScaledBitmap(cropped, maxOf((cropped.width * scale).toInt(), 1),
                 maxOf((cropped.height * scale).toInt(), 1), true)
         }
-        contentResolver.openOutputStream(output)?.use { cropped.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        // A file Uri is written directly, as ContentResolver reads one (its descriptor stream cannot close on this host).
+        (if (output.scheme == "file") java.io.FileOutputStream(output.path) else contentResolver.openOutputStream(output))
+            ?.use { cropped.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         setResult(RESULT_OK, intent.putExtra(UCrop.EXTRA_OUTPUT_URI, output))
         finish()
     }

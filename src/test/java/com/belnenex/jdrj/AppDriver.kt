@@ -346,4 +346,15 @@ class AppDriver {
             file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
     }
+
+    // ---- the Mine tab, certificates and builders (session 3)
+
+    /** The user picks [picture] in the system's picker that [caller] opened; the picker hands it back as a file Uri. */
+    fun pickPicture(caller: Activity, picture: File) {
+        val picker = shadowOf(app).nextStartedActivity
+        check(picker?.action == android.content.Intent.ACTION_GET_CONTENT) { "no picker was opened: $picker" }
+        val request = shadowOf(caller).nextStartedActivityForResult
+        shadowOf(caller).receiveResult(request.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        idleUntil(200)
+    }
 }
