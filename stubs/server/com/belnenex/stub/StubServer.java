@@ -866,8 +866,12 @@ public class StubServer {
         if (f != null) return f;
         List<String> ids = new ArrayList<>();
         for (JsonObject m : where("member", "companyId", cid, "managerType", 2)) ids.add(s(m, "userId"));
-        return withFlowUsers(obj("companyId", cid, "type", type, "approvalMode", 0, "name", ""), String.join(",", ids));
+        return withFlowUsers(obj("companyId", cid, "type", type, "approvalMode", 0, "name", FLOW_TYPES.getOrDefault(type, "")), String.join(",", ids));
     }
+
+    /** The approval types a company routes through a flow, in the order and with the names its flow settings show. */
+    static final Map<Integer, String> FLOW_TYPES = new java.util.LinkedHashMap<>();
+    static { for (String t : "0 报销,2 付款,1 备用金,3 借支,5 请假,6 外出,8 用车,7 用章,10 报税申请,12 智能工资,9 开票申请".split(",")) FLOW_TYPES.put(Integer.valueOf(t.split(" ")[0]), t.split(" ")[1]); }
 
     JsonObject withFlowUsers(JsonObject o, String flowUsers) {
         JsonArray list = new JsonArray();
@@ -914,7 +918,9 @@ public class StubServer {
 
     void approvals() {
         on("GET", "approval-flow/getByType/{}", r -> { r.member(); return flow(r.p(0), r.num("type", 0)); });
-        on("GET", "approval-flow/list/{}", r -> { r.member(); return arr(where("flow", "companyId", r.p(0))); });
+        on("GET", "approval-flow/list/{}", r -> { r.member(); List<JsonObject> out = new ArrayList<>();
+            for (int type : FLOW_TYPES.keySet()) out.add(flow(r.p(0), type));
+            return arr(out); });
         on("POST", "approval-flow", r -> {
             int cid = i(r.admin(), "companyId");
             JsonObject form = r.obj();
@@ -1069,7 +1075,7 @@ public class StubServer {
                 JsonObject u = byId("user", i(m, "userId"));
                 if (s(u, "name") != null && s(u, "name").contains(name))
                     for (JsonObject card : where("bankCard", "userId", id(u)))
-                        out.add(obj("username", s(u, "name"), "userId", id(u), "bank", s(card, "bankName"), "bankNum", s(card, "bankNumber")));
+                        out.add(obj("username", s(u, "name"), "userId", id(u), "bank", s(card, "bankName"), "bankNumber", s(card, "bankNumber")));
             }
             return arr(out);
         });

@@ -143,6 +143,7 @@ class ImprestApplyFragment : BaseApplyFragment<FragmentImprestApplyBinding>(R.la
         }
         if (mBankNum.isNullOrEmpty()) {
             ToastUtils.showLong("请选择账户")
+            return false
         }
         return true
     }
