@@ -14,6 +14,7 @@ import com.belnenex.jdrj.module.main.MainActivity
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -254,5 +255,38 @@ class ApplyFormsTest {
         val third = submit(seal)
         assertEquals(listOf("7", "Company seal", "sign contract"), listOf(third["type"], third["businessName"], third["matter"]).map { it.asString })
         assertTrue(third["formData"].asString, third["formData"].asString.contains("\"fileName\":\"Contract 7\""))
+    }
+
+    @Test
+    fun aMoneyFormWithoutAValidAccountGivesTheAppsMessageAndSendsNothing() {
+        main = driver.logIn("13800000035", "Wang", "Acme")
+        main.dataBinding.tabLayout.getChildAt(2).performClick()
+        fun refused(apply: Activity, message: String) {
+            apply.findViewById<View>(R.id.sumit)!!.performClick()
+            driver.idleUntil(500)
+            assertEquals(message, AppDriver.toastText())
+            assertFalse(apply.isFinishing)
+            apply.finish()
+        }
+
+        // Without a card of their own, imprest and borrowing have no account to pay to.
+        val imprest = open(R.drawable.icon_approval_reserve_fund)
+        text(imprest, R.id.llEditMarkReason, "petty cash")
+        text(imprest, R.id.etMoney, "300")
+        refused(imprest, "请选择账户")
+        val borrow = open(R.drawable.icon_approval_borrow)
+        text(borrow, R.id.llEditReason, "rent")
+        text(borrow, R.id.etMoney, "800")
+        refused(borrow, "请选择收款账户")
+        // A payment's card number has 7 to 32 digits and no leading zero.
+        val pay = open(R.drawable.icon_approval_payment)
+        text(pay, R.id.llEditReason, "deposit")
+        text(pay, R.id.etMoney, "900")
+        text(pay, R.id.etReceiveName, "Nobody")
+        text(pay, R.id.etBankNo, "0622202")
+        text(pay, R.id.etBankAddress, "City Bank")
+        refused(pay, "请输入正确的银行卡号")
+
+        assertEquals(0, driver.api("approval/page?type=1&page=1&size=20", token = UserInfoManager.getInstance().token).asJsonObject["total"].asInt)
     }
 }
