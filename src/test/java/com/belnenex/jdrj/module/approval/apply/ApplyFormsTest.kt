@@ -258,7 +258,7 @@ class ApplyFormsTest {
     }
 
     @Test
-    fun aMoneyFormWithoutAValidAccountGivesTheAppsMessageAndSendsNothing() {
+    fun aFormWithoutAValidAccountOrTimeGivesTheAppsMessageAndSendsNothing() {
         main = driver.logIn("13800000035", "Wang", "Acme")
         main.dataBinding.tabLayout.getChildAt(2).performClick()
         fun refused(apply: Activity, message: String) {
@@ -286,6 +286,16 @@ class ApplyFormsTest {
         text(pay, R.id.etBankNo, "0622202")
         text(pay, R.id.etBankAddress, "City Bank")
         refused(pay, "请输入正确的银行卡号")
+        // An end before the start is refused when picked, and leaves the end unset.
+        val out = open(R.drawable.icon_approval_go_out)
+        text(out, R.id.llEditOutReason, "client meeting")
+        text(out, R.id.etDestination, "Pudong")
+        out.findViewById<View>(R.id.stvStartTime)!!.performClick()
+        driver.pickTime(11)
+        out.findViewById<View>(R.id.stvEndTime)!!.performClick()
+        driver.pickTime(9)
+        assertEquals(out.getString(R.string.toast_choose_invalid_time), AppDriver.toastText())
+        refused(out, "请选择结束时间")
 
         assertEquals(0, driver.api("approval/page?type=1&page=1&size=20", token = UserInfoManager.getInstance().token).asJsonObject["total"].asInt)
     }
