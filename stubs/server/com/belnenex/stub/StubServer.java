@@ -1057,8 +1057,7 @@ public class StubServer {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : where("approval", "companyId", r.cid(), "type", 2, "projectId", r.need("projectId")))
                 if (r.q("businessType") == null || r.q("businessType").equals(s(a, "businessType")))
-                    out.add(obj("amount", a.get("totalAmount"), "applyDate", new java.text.SimpleDateFormat("yyyy-MM-dd")
-                            .format(new java.util.Date(a.get("createdDate").getAsLong())), "businessName", s(a, "businessName"),
+                    out.add(obj("amount", a.get("totalAmount"), "applyDate", s(a, "createdDate"), "businessName", s(a, "businessName"),
                             "payer", s(a, "payer"), "state", i(a, "state"), "username", s(a, "username")));
             return arr(out);
         });

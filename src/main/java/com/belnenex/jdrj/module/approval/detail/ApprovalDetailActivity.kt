@@ -208,6 +208,8 @@ class ApprovalDetailActivity : BaseActivity<ActivityApprovalDetailBinding>(R.lay
             initCcList(it.approvalCcUserList)
             initApprovalItemDetail(it)
             initBottomLayout(it)
+            mCommentAdapter = mCommentAdapter ?: ApprovalCommentAdapter().also { adapter -> rlvComment.layoutManager = LinearLayoutManager(mContext); rlvComment.adapter = adapter }
+            mCommentAdapter?.setNewInstance(it.approvalCommentList?.toMutableList())
         }
         mViewModel.repealResponse.observe(this) {
             mViewModel.getApprovalDetail(mApprovalId)
