@@ -107,4 +107,18 @@ class ApprovalTabTest {
         assertTrue(texts.toString(), texts.contains("Crew Ltd") && !texts.contains("Steel Co")
             && texts.any { it.startsWith(java.text.SimpleDateFormat("yyyy.MM.dd").format(java.util.Date())) })
     }
+
+    @Test
+    fun aListShowsTenApprovalsAPageAndLoadsTheRestWhenPulledUp() {
+        val main = driver.logIn("13800000044", "Zheng", "Acme")
+        repeat(11) { driver.apiAsUser("approval", """{"type":6,"matter":"visit $it","formData":"[{\"destination\":\"Site $it\",\"time\":\"1.0\"}]"}""") }
+        val tabs = openApprovals(main)
+        val launched = tabs.supportFragmentManager.fragments.filterIsInstance<ApprovalListFragment>().single { it.mType == ApprovalConstant.TYPE_LAUNCH }
+        driver.idleUntil { launched.mAdapter.data.size == 10 }
+        assertEquals(10, launched.mAdapter.data.size)
+
+        launched.requireView().findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srlApproval)!!.autoLoadMore()
+        driver.idleUntil { launched.mAdapter.data.size == 11 }
+        assertEquals((0..10).map { "Site $it" }.toSet(), launched.mAdapter.data.map { it.fromDataList!![0].destination }.toSet())
+    }
 }

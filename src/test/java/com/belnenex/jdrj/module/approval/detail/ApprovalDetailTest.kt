@@ -154,4 +154,46 @@ class ApprovalDetailTest {
         val comments = detail.findViewById<RecyclerView>(R.id.rlvComment)!!
         assertTrue(driver.idleUntil { rows(comments) == listOf("please hurry") })
     }
+
+    @Test
+    fun anAgreementInAFlowOfTwoHandsTheApprovalToTheNextApprover() {
+        driver.registerAccount("13800000061", "Zhou", "Acme")
+        val chen = driver.colleague("13800000061", "13800000062", "Chen", "Acme")
+        val wang = driver.colleague("13800000061", "13800000063", "Wang", "Acme")
+        val zhou = driver.session("13800000061")
+        driver.api("approval-flow", """{"type":5,"flowUsers":"${zhou["user"].asJsonObject["id"]},${wang["user"].asJsonObject["id"]}"}""", json = true, token = zhou["token"].asString)
+        driver.api("approval", leave, json = true, token = chen["token"].asString)
+        val detail = openDetail(driver.logIn("13800000061") as MainActivity, ApprovalConstant.TYPE_RECEIVED)
+
+        detail.findViewById<View>(R.id.btnAgree)!!.performClick()
+        val comment = driver.next() as ApprovalCommentActivity
+        comment.findViewById<View>(R.id.btn_submit)!!.performClick()
+        driver.idleUntil { comment.isFinishing }
+
+        val process = detail.findViewById<RecyclerView>(R.id.rlvProcess)!!
+        driver.idleUntil { rows(process).contains("Wang: null") }
+        assertEquals(listOf("Chen: null", "Zhou: 同意", "Wang: null"), rows(process))
+        // The approver sees his own step passed; the approval itself waits on Wang.
+        assertEquals(detail.resources.getStringArray(R.array.approval_states)[1], status(detail))
+        val waiting = driver.api("approval/page?type=0&page=1&size=10", token = driver.session("13800000063")["token"].asString).asJsonObject["records"].asJsonArray
+        assertEquals(listOf(0), waiting.map { it.asJsonObject["state"].asInt })
+    }
+
+    @Test
+    fun actingOnAnApprovalItsApplicantRevokedMeanwhileShowsTheServersMessageAndStays() {
+        driver.registerAccount("13800000064", "Zhou", "Acme")
+        val chen = driver.colleague("13800000064", "13800000065", "Chen", "Acme")
+        driver.api("approval", leave, json = true, token = chen["token"].asString)
+        val detail = openDetail(driver.logIn("13800000064") as MainActivity, ApprovalConstant.TYPE_RECEIVED)
+        driver.api("approval/revoke", "approvalId=${detail.detailInfo.value!!.id}", token = chen["token"].asString)
+
+        detail.findViewById<View>(R.id.btnArgue)!!.performClick()
+        val comment = driver.next() as ApprovalCommentActivity
+        comment.findViewById<EditText>(R.id.etContent)!!.setText("no")
+        comment.findViewById<View>(R.id.btn_submit)!!.performClick()
+        driver.idleUntil { AppDriver.toastText() != null }
+
+        assertEquals("当前不是您审批", AppDriver.toastText())
+        assertFalse(comment.isFinishing)
+    }
 }
