@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belnenex.base.common.manager.UserInfoManager
 import com.belnenex.jdrj.AppDriver
 import com.belnenex.jdrj.R
+import com.belnenex.jdrj.adapter.ChooseContactAdapter
 import com.belnenex.jdrj.module.approval.ApprovalConstant
 import com.belnenex.jdrj.module.approval.ApprovalTabActivity
 import com.belnenex.jdrj.module.approval.list.ApprovalListFragment
@@ -195,5 +196,25 @@ class ApprovalDetailTest {
 
         assertEquals("当前不是您审批", AppDriver.toastText())
         assertFalse(comment.isFinishing)
+    }
+
+    @Test
+    fun moreThanTwoCoSignersAreRefusedAndTheChooserStays() {
+        driver.registerAccount("13800000066", "Zhou", "Acme")
+        val chen = driver.colleague("13800000066", "13800000067", "Chen", "Acme")
+        val others = listOf("Wang", "Liu", "Yang")
+        others.forEachIndexed { i, name -> driver.colleague("13800000066", "1380000007$i", name, "Acme") }
+        driver.api("approval", leave, json = true, token = chen["token"].asString)
+        val detail = openDetail(driver.logIn("13800000066") as MainActivity, ApprovalConstant.TYPE_RECEIVED)
+
+        detail.findViewById<View>(R.id.tvSigner)!!.performClick()
+        val chooser = driver.next()
+        val contacts = chooser.findViewById<RecyclerView>(R.id.rlvChoose)!!
+        driver.idleUntil { (contacts.adapter?.itemCount ?: 0) > others.size }
+        others.forEach { name -> driver.tapRow(contacts, (contacts.adapter as ChooseContactAdapter).data.indexOfFirst { it.bean?.name == name }) }
+        driver.tapText(chooser.window.decorView, "确定")
+
+        assertEquals("会签人最多选择2位", AppDriver.toastText())
+        assertFalse(chooser.isFinishing)
     }
 }
