@@ -1,5 +1,5 @@
 // Stand-in for the Baidu location SDK's fix (com.baidu.location): plain stand-in, own code written
-// from the app's calls. This machine has no location service, so no fix is ever made.
+// from the app's calls. The location client makes it from Android's last known position.
 package com.baidu.location;
 
 public class BDLocation {

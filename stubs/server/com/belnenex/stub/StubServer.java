@@ -639,7 +639,10 @@ public class StubServer {
             JsonObject other = one("company", "creditCode", s(form, "creditCode"));
             if (other != null && id(other) != id(c)) throw new Fail(500, "该企业已被认证");
             remove("companyAuth", x -> i(x, "companyId") == id(c));
-            add("companyAuth", merge(form, obj("companyId", id(c), "authStatus", 1)));
+            // The bank-card path certifies at once; the liveness path waits for its check (company/auth).
+            boolean byCard = s(form, "bankAccount") != null;
+            add("companyAuth", merge(form, obj("companyId", id(c), "authStatus", byCard ? 1 : 0)));
+            if (!byCard) return null;
             c.addProperty("isAuth", 1);
             for (String k : new String[]{"creditCode", "legalPerson"}) if (form.has(k)) c.add(k, form.get(k));
             if (form.has("licenseUrl")) c.add("businessLicenseUrl", form.get("licenseUrl"));

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds activity_company_more: the views are found by id, the title is handed the activity.
  */
-public class ActivityCompanyMoreBindingImpl extends ActivityCompanyMoreBinding {
+public class ActivityCompanyMoreBindingImpl extends ActivityCompanyMoreBinding implements com.belnenex.jdrj.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,6 +33,8 @@ public class ActivityCompanyMoreBindingImpl extends ActivityCompanyMoreBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final com.belnenex.jdrj.databinding.CustomTitleBinding mboundView01;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
 
     public ActivityCompanyMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -51,6 +53,8 @@ public class ActivityCompanyMoreBindingImpl extends ActivityCompanyMoreBinding {
         this.mboundView01 = (com.belnenex.jdrj.databinding.CustomTitleBinding) bindings[1];
         setContainedBinding(this.mboundView01);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.belnenex.jdrj.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -120,10 +124,20 @@ public class ActivityCompanyMoreBindingImpl extends ActivityCompanyMoreBinding {
         }
         com.belnenex.jdrj.module.contacts.CompanyMoreActivity activity = mActivity;
 
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.tvDel.setOnClickListener(mCallback1);
+        }
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView01.setBaseActivity(activity);
         }
         executeBindingsOn(mboundView01);
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.belnenex.jdrj.module.contacts.CompanyMoreActivity activity = mActivity;
+        if (activity != null) {
+            activity.doDelCompany();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

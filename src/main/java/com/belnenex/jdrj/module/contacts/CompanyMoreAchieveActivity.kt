@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.belnenex.base.common.manager.UserInfoManager
+import com.belnenex.base.common.type.UploadFileType
 import com.belnenex.base.data.exception.ApiException
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.base.ui.activity.ShowImageActivity
@@ -24,9 +25,11 @@ import com.belnenex.jdrj.common.utils.AlbumUtils
 import com.belnenex.jdrj.databinding.ActivityCompanyMoreAchieveBinding
 import com.belnenex.jdrj.repository.entity.CompanyAchieve
 import com.belnenex.jdrj.repository.entity.CompanyCardBean
+import com.belnenex.jdrj.repository.entity.CompanyCardReq
 import com.belnenex.jdrj.vm.CompanyAuthViewModel
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.SelectionCreator
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -71,16 +74,27 @@ class CompanyMoreAchieveActivity :
      */
     override fun rightListener(v: View) {
         // 检查输入是否正确
+        var complete = true
         for ((index, item) in mAdapter.data.withIndex()) {
             if (item.name.isEmpty() || item.contractAmount.isEmpty()) {
                 ToastUtils.showLong(R.string.error_input_toast)
+                complete = false
                 continue
             }
             // Image adapters are looked up by the same index as their row in mAdapter.data.
             val adapter = mAdapter.imageAdapterArr[index] as ChooseImageAdapter
             if (adapter.isEmpty()) {
                 ToastUtils.showLong(R.string.error_input_toast)
+                complete = false
             }
+        }
+        if (complete) launch {
+            showLoadingDialog(getString(R.string.tip_update_info_ing))
+            val rows = mAdapter.data.mapIndexed { index, item ->
+                CompanyAchieve(item.name, item.contractAmount, mAdapter.imageAdapterArr[index].finalData
+                    .map { mViewModel.uploadFileBean(UploadFileType.OTHER, it)?.path ?: return@launch }.toMutableList())
+            }
+            mViewModel.updateCompanyCard(CompanyCardReq(mCompanyId, performances = rows))
         }
     }
 

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.belnenex.base.common.manager.UserInfoManager
+import com.belnenex.base.common.type.UploadFileType
 import com.belnenex.base.data.exception.ApiException
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.base.ui.activity.ShowImageActivity
@@ -18,8 +19,10 @@ import com.belnenex.jdrj.adapter.ChooseBigImageAdapter
 import com.belnenex.jdrj.common.utils.AlbumUtils
 import com.belnenex.jdrj.databinding.ActivityCompanyMoreCertBinding
 import com.belnenex.jdrj.repository.entity.CompanyCardBean
+import com.belnenex.jdrj.repository.entity.CompanyCardReq
 import com.belnenex.jdrj.vm.CompanyAuthViewModel
 import com.zhihu.matisse.Matisse
+import kotlinx.coroutines.launch
 import kotlinx.android.synthetic.main.activity_company_more_cert.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -56,6 +59,11 @@ class CompanyMoreCertActivity :
     override fun rightListener(v: View) {
         if (mImageAdapter.isEmpty()) {
             ToastUtils.showLong(R.string.tip_no_image)
+        } else launch {
+            showLoadingDialog(getString(R.string.tip_update_info_ing))
+            // Picked images are uploaded first; saved ones keep their server paths.
+            val urls = mImageAdapter.getFinalData().map { mViewModel.uploadFileBean(UploadFileType.OTHER, it)?.path ?: return@launch }
+            mViewModel.updateCompanyCard(CompanyCardReq(mCompanyId, qualificationCertificate = urls))
         }
     }
 

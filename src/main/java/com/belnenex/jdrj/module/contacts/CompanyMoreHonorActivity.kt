@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.belnenex.base.common.manager.UserInfoManager
+import com.belnenex.base.common.type.UploadFileType
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.base.ui.activity.ShowImageActivity
 import com.belnenex.jdrj.R
@@ -20,10 +21,12 @@ import com.belnenex.jdrj.common.listener.ChooseMultiImageListener
 import com.belnenex.jdrj.common.utils.AlbumUtils
 import com.belnenex.jdrj.databinding.ActivityCompanyMoreHonorBinding
 import com.belnenex.jdrj.repository.entity.CompanyCardBean
+import com.belnenex.jdrj.repository.entity.CompanyCardReq
 import com.belnenex.jdrj.repository.entity.CompanyHonor
 import com.belnenex.jdrj.vm.CompanyAuthViewModel
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.SelectionCreator
+import kotlinx.coroutines.launch
 import kotlinx.android.synthetic.main.activity_company_more_honor.*
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -53,16 +56,27 @@ class CompanyMoreHonorActivity :
     override fun rightListener(v: View) {
         // A row passes only with a non-empty name and at least one image; each failing row shows
         // its own toast.
+        var complete = true
         mAdapter.data.forEachIndexed { index, it ->
             if (it.name.isNotEmpty()) {
                 //需要校验数据了
                 val imageAdapter = mAdapter.imageAdapterArr[index] as ChooseImageAdapter
                 if (imageAdapter.isEmpty()) {
                     ToastUtils.showLong(R.string.error_input_toast)
+                    complete = false
                 }
             } else {
                 ToastUtils.showLong(R.string.error_input_toast)
+                complete = false
             }
+        }
+        if (complete) launch {
+            showLoadingDialog(getString(R.string.tip_update_info_ing))
+            val rows = mAdapter.data.mapIndexed { index, item ->
+                CompanyHonor(item.name, mAdapter.imageAdapterArr[index].finalData
+                    .map { mViewModel.uploadFileBean(UploadFileType.OTHER, it)?.path ?: return@launch }.toMutableList())
+            }
+            mViewModel.updateCompanyCard(CompanyCardReq(mCompanyId, honor = rows))
         }
     }
 

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.belnenex.base.common.manager.UserInfoManager
+import com.belnenex.base.common.type.UploadFileType
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.base.ui.activity.ShowImageActivity
 import com.belnenex.jdrj.R
@@ -23,6 +24,7 @@ import com.belnenex.jdrj.repository.entity.CompanyCardBean
 import com.belnenex.jdrj.repository.entity.CompanyCardReq
 import com.belnenex.jdrj.vm.CompanyAuthViewModel
 import com.zhihu.matisse.Matisse
+import kotlinx.coroutines.launch
 
 import kotlinx.android.synthetic.main.activity_company_more_intro.*
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -74,6 +76,9 @@ class CompanyMoreIntroActivity :
             // 没有要新增的图片则直接上传
             val req = CompanyCardReq(mCompanyId, introduction = intro.toString())
             mViewModel.updateCompanyCard(req)
+        } else launch {
+            val urls = mImageAdapter.finalData.map { mViewModel.uploadFileBean(UploadFileType.OTHER, it)?.path ?: return@launch }
+            mViewModel.updateCompanyCard(CompanyCardReq(mCompanyId, introduction = intro.toString(), introductionUrl = urls))
         }
     }
 

@@ -8,6 +8,8 @@ import com.belnenex.jdrj.AppDriver
 import com.belnenex.jdrj.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +62,32 @@ class CompanyAuthTest {
 
         driver.logInSession("13800000001")
         assertEquals(1, UserInfoManager.getInstance().getCompanyInfo()!!.isAuth)
+    }
+
+    @Test
+    fun theLivenessPathShowsTheAppsFailureWhenTheOutsideServiceRefuses() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logInSession("13800000001")
+        val manage = driver.start(CompanyManageActivity::class.java)
+        driver.idleUntil(1000)
+        row(manage, 1).performClick() // 团队认证
+        val choice = driver.next()
+        AppDriver.clickText(choice, "法人高级认证")
+        val company = driver.next()
+        company.findViewById<EditText>(R.id.etCompanyCode)!!.setText("91310000MA1234567X")
+        company.findViewById<EditText>(R.id.etCompanyPerson)!!.setText("Li")
+        company.findViewById<EditText>(R.id.etCompanyType)!!.setText("有限责任公司")
+        company.findViewById<View>(R.id.btnNext)!!.performClick()
+        val identity = driver.next()
+        assertTrue(driver.shows(identity, "上传“Li”法人二代身份证"))
+        row(identity, 0).performClick() // 下一步
+        val liveness = driver.next()
+        assertTrue(driver.idleUntil { AppDriver.toastText() == "liveness detection is not available" })
+        liveness.findViewById<View>(R.id.btnVerify)!!.performClick()
+        driver.idleUntil(500)
+        assertFalse(liveness.isFinishing)
+
+        driver.logInSession("13800000001")
+        assertEquals(0, UserInfoManager.getInstance().getCompanyInfo()!!.isAuth)
     }
 }

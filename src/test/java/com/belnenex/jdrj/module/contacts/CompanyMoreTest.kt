@@ -1,6 +1,10 @@
 package com.belnenex.jdrj.module.contacts
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import android.widget.EditText
 import com.allen.library.SuperTextView
@@ -15,6 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.belnenex.jdrj.module.user.LoginActivity
 
 @RunWith(RobolectricTestRunner::class)
 class CompanyMoreTest {
@@ -48,5 +55,62 @@ class CompanyMoreTest {
 
         driver.logInSession("13800000001")
         assertEquals("Top1", UserInfoManager.getInstance().getCompanyInfo()!!.shortName)
+    }
+
+    @Test
+    fun anAdminWritesTheBusinessCardsIntroAndSetsItsAddressOnTheMap() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logInSession("13800000001")
+        shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(driver.app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.2304; longitude = 121.4737 })
+        val more = driver.start(CompanyMoreActivity::class.java)
+        more.findViewById<SuperTextView>(R.id.stvCard)!!.performClick()
+        val card = driver.next()
+        assertTrue(driver.shows(card, "Acme"))
+        card.findViewById<SuperTextView>(R.id.stvIntro)!!.performClick()
+        val intro = driver.next()
+        intro.findViewById<EditText>(R.id.etIntro)!!.setText("We build bridges")
+        intro.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick() // 保存
+        assertTrue(driver.idleUntil { intro.isFinishing })
+
+        card.findViewById<SuperTextView>(R.id.stvAddress)!!.performClick()
+        val address = driver.next()
+        address.findViewById<View>(R.id.ivLocation)!!.performClick()
+        val map = driver.next()
+        val send = map.findViewById<View>(R.id.btn_location_send)!!
+        assertTrue(driver.idleUntil { send.isEnabled })
+        send.performClick()
+        driver.returnResult(address, map)
+        val place = address.findViewById<TextView>(R.id.tvAddress)!!.text.toString()
+        assertTrue(place, place.startsWith("31.230400,121.473700"))
+        address.findViewById<EditText>(R.id.etAddressDetail)!!.setText("Room 1201")
+        address.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick() // 保存
+        driver.back(card, address)
+        driver.idleUntil(1000)
+
+        val kept = driver.api("company/businessCard", token = UserInfoManager.getInstance().token).asJsonObject
+        assertEquals("We build bridges", kept["introduction"].asString)
+        assertEquals("$place||Room 1201", kept["address"].asString)
+    }
+
+    @Test
+    fun theOwnerSeesTheCustomisationScreenThenDissolvesTheCompanyAndIsSentToLogIn() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logInSession("13800000001")
+        val manage = driver.start(CompanyManageActivity::class.java)
+        val rows = manage.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        rows.getChildAt(4).performClick() // 定制企业
+        val custom = driver.next()
+        assertTrue(AppDriver.screenTexts(custom).any { it.startsWith("移动端工作台显示企业定制名称") })
+        custom.finish()
+        rows.getChildAt(5).performClick() // 更多设置
+        val more = driver.next()
+        more.findViewById<View>(R.id.tvDel)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm)!!.performClick() // 确定
+        assertEquals(LoginActivity::class.java.name, driver.next().javaClass.name)
+        // The account belongs to no company any more, so the backend holds its log-in for a company's approval.
+        val refused = runCatching { driver.session("13800000001") }.exceptionOrNull()?.message.orEmpty()
+        assertTrue(refused, refused.contains("等待企业管理员审核"))
     }
 }
