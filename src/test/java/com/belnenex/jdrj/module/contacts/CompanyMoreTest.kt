@@ -1,6 +1,12 @@
 package com.belnenex.jdrj.module.contacts
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -112,5 +118,28 @@ class CompanyMoreTest {
         // The account belongs to no company any more, so the backend holds its log-in for a company's approval.
         val refused = runCatching { driver.session("13800000001") }.exceptionOrNull()?.message.orEmpty()
         assertTrue(refused, refused.contains("等待企业管理员审核"))
+    }
+
+    @Test
+    fun thePickedCertificateIsUploadedAndKeptOnTheCard() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logInSession("13800000001")
+        val card = driver.start(CompanyMoreCardActivity::class.java)
+        driver.idleUntil(500)
+        card.findViewById<SuperTextView>(R.id.stvCert)!!.performClick()
+        val cert = driver.next()
+        val images = cert.findViewById<RecyclerView>(R.id.rlvImage)!!
+        driver.idleUntil { images.findViewHolderForAdapterPosition(0) != null }
+        images.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivImage)!!.performClick() // +
+        val picker = shadowOf(cert).nextStartedActivityForResult
+        val photo = File(driver.app.cacheDir, "licence.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(cert).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        cert.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick() // 保存
+        assertTrue(driver.idleUntil { cert.isFinishing })
+
+        val kept = driver.api("company/businessCard", token = UserInfoManager.getInstance().token).asJsonObject
+        val path = kept["qualificationCertificate"].asJsonArray.single().asString
+        assertTrue(path, path.startsWith("resource/"))
     }
 }
