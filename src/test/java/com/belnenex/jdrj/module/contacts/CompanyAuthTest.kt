@@ -9,6 +9,9 @@ import com.belnenex.jdrj.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -89,5 +92,20 @@ class CompanyAuthTest {
 
         driver.logInSession("13800000001")
         assertEquals(0, UserInfoManager.getInstance().getCompanyInfo()!!.isAuth)
+    }
+
+    @Test
+    fun aCompanyCertifiedByBankCardIsNotOfferedTheLivenessPath() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logInSession("13800000001")
+        driver.keep("companyAuth", """{"companyId":${UserInfoManager.getInstance().companyId},"authStatus":1,"companyName":"Acme","type":"","licenseUrl":""}""")
+        val manage = driver.start(CompanyManageActivity::class.java)
+        driver.idleUntil(1000)
+        row(manage, 1).performClick() // 团队认证
+        val choice = driver.next()
+        AppDriver.clickText(choice, "法人高级认证")
+        driver.idleUntil(300)
+        assertEquals("已进行法人银行卡认证，无需法人高级认证", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvContent)!!.text.toString())
+        assertNull(org.robolectric.Shadows.shadowOf(driver.app).nextStartedActivity)
     }
 }

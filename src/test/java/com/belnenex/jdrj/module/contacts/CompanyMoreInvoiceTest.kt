@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.allen.library.SuperTextView
 import com.belnenex.jdrj.AppDriver
 import com.belnenex.jdrj.R
+import com.belnenex.base.common.manager.UserInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,5 +76,23 @@ class CompanyMoreInvoiceTest {
         val again = driver.next()
         assertEquals("BOC Hongqiao", again.findViewById<EditText>(R.id.etInvoiceBank)!!.text.toString())
         assertEquals("91310000MA1234567X", again.findViewById<EditText>(R.id.etInvoiceNumber)!!.text.toString())
+    }
+
+    @Test
+    fun anEmptiedFieldOnTheEntitySaysSoAndChangesNothing() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logInSession("13800000001")
+        driver.post("companyBranch", """{"name":"Acme Trading","taxNumber":"91310000MA1234567X","bankAccounts":"6222020000000000","bank":"ICBC","phone":"021-55550000","address":"1 Century Ave","type":1}""")
+        val list = driver.start(CompanyMoreInvoiceActivity::class.java)
+        driver.tapRow(list.findViewById(R.id.rlvCompany)!!, 0)
+        val detail = driver.next()
+        detail.findViewById<EditText>(R.id.etInvoiceHead)!!.setText("Acme Holdings")
+        detail.findViewById<EditText>(R.id.etInvoiceAddress)!!.setText("")
+        (detail.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick() // 提交
+        driver.idleUntil(300)
+        assertEquals(detail.getString(R.string.error_input_toast), AppDriver.toastText())
+        assertFalse(detail.isFinishing)
+        val kept = driver.api("companyBranch/getList/${UserInfoManager.getInstance().companyId}", token = UserInfoManager.getInstance().token)
+        assertEquals("Acme Trading", kept.asJsonArray.single().asJsonObject["name"].asString)
     }
 }

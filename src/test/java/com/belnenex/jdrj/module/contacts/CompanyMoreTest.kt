@@ -19,6 +19,7 @@ import com.belnenex.jdrj.AppDriver
 import com.belnenex.jdrj.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -141,5 +142,31 @@ class CompanyMoreTest {
         val kept = driver.api("company/businessCard", token = UserInfoManager.getInstance().token).asJsonObject
         val path = kept["qualificationCertificate"].asJsonArray.single().asString
         assertTrue(path, path.startsWith("resource/"))
+    }
+
+    @Test
+    fun savingAnIncompleteCardSectionSaysSoAndSendsNothing() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logInSession("13800000001")
+        fun save(activity: Activity, message: Int) {
+            activity.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick() // 保存
+            driver.idleUntil(300)
+            assertEquals(activity.getString(message), AppDriver.toastText())
+            assertFalse(activity.isFinishing)
+        }
+        save(driver.start(CompanyMoreIntroActivity::class.java), R.string.tip_no_empty)
+        save(driver.start(CompanyMoreCertActivity::class.java), R.string.tip_no_image)
+        save(driver.start(CompanyMoreAchieveActivity::class.java), R.string.error_input_toast)
+        val honour = driver.start(CompanyMoreHonorActivity::class.java)
+        val row = honour.findViewById<RecyclerView>(R.id.rlvAchieve)!!
+        driver.idleUntil { row.findViewHolderForAdapterPosition(0) != null }
+        AppDriver.descendants(row.findViewHolderForAdapterPosition(0)!!.itemView).filterIsInstance<EditText>().first().apply { requestFocus(); setText("Safety award") }
+        save(honour, R.string.error_input_toast) // named, but without a picture
+        val address = driver.start(CompanyMoreAddressActivity::class.java)
+        address.findViewById<EditText>(R.id.etAddressDetail)!!.setText("Room 1201")
+        save(address, R.string.error_input_toast) // no region
+
+        val kept = driver.api("company/businessCard", token = UserInfoManager.getInstance().token).asJsonObject
+        assertFalse(listOf("introduction", "qualificationCertificate", "performances", "honor").any { kept.has(it) })
     }
 }
