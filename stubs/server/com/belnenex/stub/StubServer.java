@@ -612,8 +612,7 @@ public class StubServer {
             int cid = i(r.admin(), "companyId");
             JsonObject card = one("businessCard", "companyId", cid);
             if (card == null) card = add("businessCard", obj("companyId", cid));
-            merge(card, r.obj(), "id", "companyId");
-            return null;
+            return merge(card, r.obj(), "id", "companyId");
         });
         on("POST", "companyBranch", r -> add("branch", merge(obj("companyId", i(r.admin(), "companyId")), r.obj(), "id", "companyId")));
         on("PUT", "companyBranch", r -> {

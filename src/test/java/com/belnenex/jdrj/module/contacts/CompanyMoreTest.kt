@@ -169,4 +169,35 @@ class CompanyMoreTest {
         val kept = driver.api("company/businessCard", token = UserInfoManager.getInstance().token).asJsonObject
         assertFalse(listOf("introduction", "qualificationCertificate", "performances", "honor").any { kept.has(it) })
     }
+
+    @Test
+    fun achievementAndHonourRowsAreKeptWithTheirUploadedPictures() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logInSession("13800000001")
+        val photo = File(driver.app.cacheDir, "award.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        fun fillRow(activity: Activity, vararg texts: Pair<Int, String>) {
+            val rows = activity.findViewById<RecyclerView>(R.id.rlvAchieve)!!
+            driver.idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+            val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+            for ((id, text) in texts) row.findViewById<EditText>(id)!!.apply { requestFocus(); setText(text) }
+            val pictures = row.findViewById<RecyclerView>(R.id.rvSelectImage)!!
+            driver.idleUntil { pictures.findViewHolderForAdapterPosition(0) != null }
+            pictures.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_voucher)!!.performClick() // +
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            activity.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick() // 保存
+            assertTrue(driver.idleUntil { activity.isFinishing })
+        }
+        fillRow(driver.start(CompanyMoreAchieveActivity::class.java), R.id.etProjectName to "Harbour bridge", R.id.etMoney to "1200.50")
+        fillRow(driver.start(CompanyMoreHonorActivity::class.java), R.id.etProjectName to "Safety award")
+
+        val kept = driver.api("company/businessCard", token = UserInfoManager.getInstance().token).asJsonObject
+        val achieve = kept["performances"].asJsonArray.single().asJsonObject
+        assertEquals("Harbour bridge", achieve["name"].asString)
+        assertEquals("1200.50", achieve["contractAmount"].asString)
+        assertTrue(achieve["urls"].asJsonArray.single().asString.startsWith("resource/"))
+        val honour = kept["honor"].asJsonArray.single().asJsonObject
+        assertEquals("Safety award", honour["name"].asString)
+        assertTrue(honour["urls"].asJsonArray.single().asString.startsWith("resource/"))
+    }
 }
