@@ -1225,9 +1225,9 @@ public class StubServer {
             List<JsonObject> out = new ArrayList<>();
             for (Object[] f : r.files()) {
                 String path = store(f);
-                // no recognition here: the scan is kept and its record waits for the fields to be filled in
+                // no recognition here: each scan is taken as a VAT invoice whose fields the user fills in on verifying it
                 out.add(add("invoiceScan", obj("companyId", r.cid(), "filePath", path, "resourceUrl", path, "inOutType", 0, "type", 0,
-                        "state", 0, "templateSign", "")));
+                        "state", 0, "templateSign", "vat_invoice")));
             }
             return arr(out);
         });
@@ -1244,7 +1244,7 @@ public class StubServer {
                 v.addProperty("companyId", r.cid());
                 v.addProperty("uploadId", id(upload));
                 if (!v.has("companyBranchId")) v.addProperty("companyBranchId", i(form, "companyBranchId"));
-                v.addProperty("state", 0);
+                if (!v.has("state")) v.addProperty("state", 0);
                 add("invoice", v);
                 n++;
             }
@@ -1325,12 +1325,14 @@ public class StubServer {
     /** The dictionary code of each approval type's own entries, as its form asks for them. */
     static final Map<Integer, String> DICTIONARY_CODES = Map.of(0, "2000", 2, "2001", 5, "2002", 7, "2003", 8, "2010", 9, "2006");
     static final List<Integer> PAYMENT_TYPES = List.of(0, 1, 2, 3, 4, 10, 11);
+    /** The payoff code (Constant.TYPE_PAYOFF_*) under which the funds lists file each of those approval types. */
+    static final Map<Integer, Integer> PAYOFF_CODES = Map.of(0, 1001, 1, 1002, 3, 1003, 2, 1004, 10, 1005, 4, 1006, 11, 1007);
 
     void payment(JsonObject a) {
         JsonObject project = a.has("projectId") && !a.get("projectId").isJsonNull() ? one("project", "id", s(a, "projectId")) : null;
         add("fund", obj("kind", "payment", "companyId", i(a, "companyId"), "approvalId", id(a), "amount",
                 a.has("totalAmount") && !a.get("totalAmount").isJsonNull() ? a.get("totalAmount") : new com.google.gson.JsonPrimitive(0),
-                "businessType", i(a, "type"), "businessName", s(a, "businessName") == null ? "" : s(a, "businessName"),
+                "businessType", PAYOFF_CODES.get(i(a, "type")), "businessName", s(a, "businessName") == null ? "" : s(a, "businessName"),
                 "business", s(a, "matter"), "userId", i(a, "userId"), "username", s(a, "username"), "payer", s(a, "payer"),
                 "bank", s(a, "bank"), "bankNum", s(a, "bankNum"), "projectId", a.get("projectId"),
                 "projectName", project == null ? s(a, "projectName") : s(project, "name"), "applyTime", a.get("createdDate"),
@@ -1358,10 +1360,12 @@ public class StubServer {
             String[] names = {"reimburse", "reserve", "pay", "debit", "wage", "tax", "bidPay"};
             java.math.BigDecimal total = java.math.BigDecimal.ZERO;
             for (int k = 0; k < names.length; k++) {
-                java.math.BigDecimal v = sum(where("fund", "companyId", r.cid(), "kind", "payment", "state", 0, "businessType", PAYMENT_TYPES.get(k)), "amount");
+                java.math.BigDecimal v = sum(where("fund", "companyId", r.cid(), "kind", "payment", "state", 0, "businessType", PAYOFF_CODES.get(PAYMENT_TYPES.get(k))), "amount");
                 out.addProperty(names[k], v);
                 total = total.add(v);
             }
+            // each category is its share of the unpaid total, as the overview's chart shows it
+            for (String name : names) if (total.signum() != 0) out.addProperty(name, out.get(name).getAsBigDecimal().divide(total, 6, java.math.RoundingMode.HALF_UP));
             out.addProperty("totalAmount", total);
             return out;
         });
@@ -1393,7 +1397,8 @@ public class StubServer {
         on("GET", "companyAccount/fundsDetail/list", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : between(newestFirst(where("fund", "companyId", r.cid(), "accountId", r.need("accountId"))), "createdDate", r, "startTime", "endTime"))
-                if (r.q("type") == null || r.q("type").equals("income".equals(s(f, "kind")) ? "1" : "2")) out.add(f);
+                if (r.q("type") == null || r.q("type").equals("income".equals(s(f, "kind")) ? "0" : "1"))
+                    out.add(merge(merge(new JsonObject(), f), obj("fundsId", id(f), "type", "income".equals(s(f, "kind")) ? 0 : 1)));
             return page(out, r);
         });
         on("GET", "companyAccount/fundsDetail/detail", r -> {
@@ -1406,10 +1411,16 @@ public class StubServer {
             JsonObject account = account(r, "accountId");
             JsonObject f = one("fund", "id", r.need("revenueId"), "companyId", r.cid(), "kind", "payment", "state", 0);
             if (f == null) throw new Fail(500, "该款项已支付");
+            // each voucher comes as one "files" field, the uploaded file's bean in its text form
+            com.google.gson.JsonArray files = new com.google.gson.JsonArray();
+            for (String v : r.all("files")) {
+                Matcher path = Pattern.compile("path=([^,)]*)").matcher(v);
+                files.add(path.find() ? obj("path", path.group(1)) : JsonParser.parseString(v));
+            }
+            f.add("files", files);
             account.addProperty("amount", account.get("amount").getAsBigDecimal().subtract(f.get("amount").getAsBigDecimal()));
-            merge(f, obj("state", 1, "accountId", id(account), "accountName", s(account, "accountName"), "arrivalTime", System.currentTimeMillis()));
-            if (r.q("files") != null) f.add("files", JsonParser.parseString(r.q("files")));
-            return null;
+            merge(f, obj("state", 1, "accountId", id(account), "accountName", s(account, "accountName"), "arrivalTime", System.currentTimeMillis(), "changedAmount", account.get("amount")));
+            return f;
         });
         on("GET", "companyAccount/cancelPay/{}", r -> {
             r.admin();

@@ -170,10 +170,8 @@ class AppDriver {
         .execute().use { check(it.isSuccessful) }
 
     /** Keeps [json] as a row of the backend's [table], for records only the backend's own staff enter. */
-    fun keep(table: String, json: String) {
-        StubServer::class.java.getDeclaredMethod("add", String::class.java, com.google.gson.JsonObject::class.java)
-            .apply { isAccessible = true }.invoke(server, table, com.google.gson.JsonParser.parseString(json).asJsonObject)
-    }
+    fun keep(table: String, json: String) = StubServer::class.java.getDeclaredMethod("add", String::class.java, com.google.gson.JsonObject::class.java)
+        .apply { isAccessible = true }.invoke(server, table, com.google.gson.JsonParser.parseString(json).asJsonObject) as com.google.gson.JsonObject
 
     /** Hands the result of the finished [child] back to [parent], as Android does on leaving it. */
     fun back(parent: Activity, child: Activity) {
@@ -278,6 +276,10 @@ class AppDriver {
         val cls = Class.forName(started.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, started).also { shown += it }.setup().get().also { idleUntil(200) }
     }
+
+    /** The rows the backend keeps in [table], as its staff would look them up. */
+    @Suppress("UNCHECKED_CAST")
+    fun kept(table: String) = (StubServer::class.java.getDeclaredField("tables").apply { isAccessible = true }.get(server) as Map<String, List<com.google.gson.JsonObject>>)[table].orEmpty()
 
     companion object {
         /** The texts a user sees on the screen, in order: labels, entered text and hints. */

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 /**
  * Binds activity_invoice_verify_result: the views are found by id, the title is handed the activity.
  */
-public class ActivityInvoiceVerifyResultBindingImpl extends ActivityInvoiceVerifyResultBinding {
+public class ActivityInvoiceVerifyResultBindingImpl extends ActivityInvoiceVerifyResultBinding implements com.belnenex.jdrj.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
             new String[] {"custom_title"},
             new int[] {1},
@@ -28,9 +28,13 @@ public class ActivityInvoiceVerifyResultBindingImpl extends ActivityInvoiceVerif
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final com.belnenex.jdrj.databinding.CustomTitleBinding mboundView01;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ActivityInvoiceVerifyResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityInvoiceVerifyResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +44,12 @@ public class ActivityInvoiceVerifyResultBindingImpl extends ActivityInvoiceVerif
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.belnenex.jdrj.databinding.CustomTitleBinding) bindings[1];
         setContainedBinding(this.mboundView01);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        mCallback1 = new com.belnenex.jdrj.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.belnenex.jdrj.generated.callback.OnClickListener(this, 2);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,7 +123,22 @@ public class ActivityInvoiceVerifyResultBindingImpl extends ActivityInvoiceVerif
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView01.setBaseActivity(activity);
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView3.setOnClickListener(mCallback1);
+            this.mboundView4.setOnClickListener(mCallback2);
+        }
         executeBindingsOn(mboundView01);
+    }
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.belnenex.jdrj.module.invoice.result.InvoiceVerifyResultActivity activity = mActivity;
+        if (activity == null) return;
+        if (sourceId == 1) activity.doVerifyUpload();
+        else activity.doDirectUpload();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

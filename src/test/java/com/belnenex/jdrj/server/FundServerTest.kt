@@ -24,10 +24,10 @@ class FundServerTest : ServerTestSupport() {
 
         val funds = get<FundRepository>()
         val totals = funds.getTotalPayoff().ok()!!
-        assertEquals(120.5f, totals.reimburse)
-        assertEquals(300f, totals.pay)
+        assertEquals(120.5f / 420.5f, totals.reimburse, 1e-5f)
+        assertEquals(300f / 420.5f, totals.pay, 1e-5f)
         assertEquals(BigDecimal("420.50"), totals.totalAmount)
         assertEquals(2, funds.getPayoffList(admin.companyId, 1, 10).ok()!!.total)
-        assertEquals(listOf(2), funds.getPayoffList(admin.companyId, 1, 10, businessType = 2).ok()!!.records!!.map { it.businessType })
+        assertEquals(listOf(1004), funds.getPayoffList(admin.companyId, 1, 10, businessType = 1004).ok()!!.records!!.map { it.businessType })
     }
 }

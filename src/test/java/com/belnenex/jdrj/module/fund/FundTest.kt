@@ -1,0 +1,106 @@
+package com.belnenex.jdrj.module.fund
+
+import androidx.recyclerview.widget.RecyclerView
+import com.belnenex.base.common.manager.UserInfoManager
+import com.belnenex.jdrj.AppDriver
+import com.belnenex.jdrj.R
+import com.belnenex.jdrj.module.bench.BenchUtils
+import org.junit.After
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import com.belnenex.jdrj.module.fund.pool.FundPoolActivity
+import com.belnenex.jdrj.module.main.MainActivity
+import com.belnenex.jdrj.widget.view.RoseBean
+import com.belnenex.jdrj.widget.view.RoseChart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FundTest {
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun setUp() {
+        driver = AppDriver()
+    }
+
+    @After
+    fun tearDown() {
+        driver.stop()
+        stopKoin()
+    }
+
+    /** Keeps two accounts of the logged-in company, as the PC side sets them up; gives back their ids. */
+    private fun accounts(): Pair<Int, Int> {
+        val c = UserInfoManager.getInstance().companyId
+        val a = driver.keep("account", """{"companyId":$c,"accountName":"Main","aliasName":"Main","amount":1000,"bankBranch":"B","bankName":"City Bank","bankNum":"6222001","bankSign":"","companyType":0,"initialBalance":500,"isCapital":1,"type":1}""")
+        val b = driver.keep("account", """{"companyId":$c,"accountName":"Petty","aliasName":"Petty","amount":200,"bankBranch":"B","bankName":"Town Bank","bankNum":"6222002","bankSign":"","companyType":0,"initialBalance":0,"isCapital":0,"type":1}""")
+        return a["id"].asInt to b["id"].asInt
+    }
+
+    private fun keepFund(kind: String, amount: Int, type: Int, name: String, extra: String = "") = driver.keep("fund",
+        """{"kind":"$kind","companyId":${UserInfoManager.getInstance().companyId},"amount":$amount,"businessType":$type,"businessName":"$name","business":"$name",
+            "userId":1,"username":"Wu","payer":"Client Co","state":0,"isHistory":0,"applyTime":0,"arrivalTime":${System.currentTimeMillis()}$extra}""")["id"].asInt
+
+    private fun openFunds(main: MainActivity): FundActivity {
+        main.dataBinding.tabLayout.getChildAt(2).performClick()
+        driver.tapRow(main.findViewById<RecyclerView>(R.id.rlvBusiness)!!, BenchUtils.getBusinessList().indexOfFirst { it.icon == R.drawable.icon_bench_fund })
+        return driver.next() as FundActivity
+    }
+
+    @Test
+    fun theOverviewChartsTheUnpaidSharesAndThePoolShowsEachAccountsFlows() {
+        val main = driver.logIn("13800000321", "Wu", "Acme")
+        val (a, b) = accounts()
+        keepFund("payment", 300, 1004, "付款")
+        keepFund("payment", 100, 1001, "报销")
+        keepFund("income", 800, 1, "工程款", ""","accountId":$a,"accountName":"Main","changedAmount":1000,"state":1""")
+        val c = UserInfoManager.getInstance().companyId
+        driver.keep("transfer", """{"companyId":$c,"amount":150,"fromAccountId":$a,"fromAccountName":"Main","toAccountId":$b,"toAccountName":"Petty","remark":"float","userId":1,"username":"Wu"}""")
+        driver.keep("adjust", """{"companyId":$c,"accountId":$a,"accountName":"Main","adjustType":1,"amount":20,"businessType":1,"businessName":"利息","remark":"interest","userId":1,"username":"Wu"}""")
+
+        val fund = openFunds(main)
+        val chart = fund.findViewById<RoseChart>(R.id.chartPayoff)!!
+        assertTrue(driver.idleUntil { (drawn(chart, "mDataList") as List<*>).isNotEmpty() })
+        assertEquals(listOf("付款75.00%", "报销25.00%"), (drawn(chart, "mDataList") as List<*>).map { (it as RoseBean).name })
+        assertEquals("1200.00", drawn(fund.findViewById(R.id.tvTotalMoney)!!, "mMoneyText"))
+        assertEquals("400.00", drawn(fund.findViewById(R.id.tvPayoffMoney)!!, "mMoneyText"))
+
+        (fund.dataBinding.root as ViewGroup).getChildAt(1).performClick() // the pool's icon
+        val pool = driver.next() as FundPoolActivity
+        assertTrue(driver.shows(pool, "Main-基本户-City Bank", "1,000.00", "Petty-基本户-Town Bank"))
+        val accounts = pool.findViewById<RecyclerView>(R.id.rlvFund)!!
+        driver.tapRow(accounts, 0)
+        assertTrue(driver.shows(driver.next(), "工程款", "+800.00"))
+        for ((item, texts) in listOf(1 to arrayOf("Main", "Petty", "150.00"), 0 to arrayOf("利息", "+20.00"))) {
+            accounts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivMore)!!.performClick()
+            val menu = AppDriver.descendants(shadowOf(driver.app).latestPopupWindow.contentView).filterIsInstance<ListView>().single()
+            menu.performItemClick(menu.getChildAt(item), item, item.toLong())
+            val list = driver.next()
+            assertTrue(AppDriver.screenTexts(list).toString(), driver.shows(list, *texts))
+        }
+    }
+
+    private fun drawn(view: View, field: String): Any = view.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(view)
+
+    @Test
+    fun theUnpaidAndIncomeListsShowTheirRecords() {
+        val main = driver.logIn("13800000331", "Wu", "Acme")
+        keepFund("payment", 300, 1004, "付款")
+        keepFund("income", 800, 1, "工程款", ""","state":1""")
+        val fund = openFunds(main)
+        (fund.dataBinding.root as ViewGroup).getChildAt(3).performClick() // the unpaid list's icon
+        val unpaid = driver.next() as FundPayoffActivity
+        assertTrue(AppDriver.screenTexts(unpaid).toString(), driver.shows(unpaid, "付款", "300.00", "事由：- | 金额：300.00元", "待支付"))
+        fund.dataBinding.tvIncomeMore.performClick()
+        val income = driver.next() as FundIncomeActivity
+        assertTrue(AppDriver.screenTexts(income).toString(), driver.shows(income, "工程款", "800.00"))
+    }
+}
