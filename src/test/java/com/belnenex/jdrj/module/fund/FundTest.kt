@@ -9,6 +9,8 @@ import org.junit.After
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
+import com.belnenex.jdrj.module.fund.filter.FundFilterActivity
+import com.belnenex.jdrj.module.fund.pool.FundInOutActivity
 import com.belnenex.jdrj.module.fund.pool.FundPoolActivity
 import com.belnenex.jdrj.module.main.MainActivity
 import com.belnenex.jdrj.widget.view.RoseBean
@@ -102,5 +104,29 @@ class FundTest {
         fund.dataBinding.tvIncomeMore.performClick()
         val income = driver.next() as FundIncomeActivity
         assertTrue(AppDriver.screenTexts(income).toString(), driver.shows(income, "工程款", "800.00"))
+    }
+
+    @Test
+    fun theInOutFilterKeepsOnlyTheAccountsOutgoingsAndNothingUnpaidLeavesTheChartEmpty() {
+        val main = driver.logIn("13800000322", "Wu", "Acme")
+        val (a, _) = accounts()
+        keepFund("income", 800, 1, "工程款", ""","accountId":$a,"state":1""")
+        keepFund("payment", 300, 1004, "付款", ""","accountId":$a,"state":1""")
+        val fund = openFunds(main)
+        assertTrue(driver.idleUntil { fund.findViewById<View>(R.id.chartPayoffEmpty)!!.visibility == View.VISIBLE })
+        assertEquals("0.00", drawn(fund.findViewById(R.id.tvPayoffMoney)!!, "mMoneyText"))
+
+        (fund.dataBinding.root as ViewGroup).getChildAt(1).performClick()
+        val pool = driver.next() as FundPoolActivity
+        assertTrue(driver.shows(pool, "Main-基本户-City Bank"))
+        driver.tapRow(pool.findViewById<RecyclerView>(R.id.rlvFund)!!, 0)
+        val flows = driver.next() as FundInOutActivity
+        assertTrue(driver.shows(flows, "+800.00", "-300.00"))
+        flows.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick()
+        val filter = driver.next() as FundFilterActivity
+        driver.tapText(filter.window.decorView, "支出")
+        filter.findViewById<View>(R.id.btnComplete)!!.performClick()
+        driver.returnResult(flows, filter)
+        assertTrue(driver.idleUntil { AppDriver.screenTexts(flows).let { "-300.00" in it && "+800.00" !in it } })
     }
 }
