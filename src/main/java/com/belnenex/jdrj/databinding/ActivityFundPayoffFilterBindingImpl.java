@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 /**
  * Binds activity_fund_payoff_filter: the views are found by id, the title is handed the activity.
  */
-public class ActivityFundPayoffFilterBindingImpl extends ActivityFundPayoffFilterBinding {
+public class ActivityFundPayoffFilterBindingImpl extends ActivityFundPayoffFilterBinding implements com.belnenex.jdrj.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
             new String[] {"custom_title"},
             new int[] {1},
@@ -30,9 +30,13 @@ public class ActivityFundPayoffFilterBindingImpl extends ActivityFundPayoffFilte
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final com.belnenex.jdrj.databinding.CustomTitleBinding mboundView01;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ActivityFundPayoffFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityFundPayoffFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +48,12 @@ public class ActivityFundPayoffFilterBindingImpl extends ActivityFundPayoffFilte
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.belnenex.jdrj.databinding.CustomTitleBinding) bindings[1];
         setContainedBinding(this.mboundView01);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        mCallback1 = new com.belnenex.jdrj.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.belnenex.jdrj.generated.callback.OnClickListener(this, 2);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,7 +127,22 @@ public class ActivityFundPayoffFilterBindingImpl extends ActivityFundPayoffFilte
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView01.setBaseActivity(activity);
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView5.setOnClickListener(mCallback1);
+            this.mboundView6.setOnClickListener(mCallback2);
+        }
         executeBindingsOn(mboundView01);
+    }
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.belnenex.jdrj.module.fund.filter.FundPayoffFilterActivity activity = mActivity;
+        if (activity == null) return;
+        if (sourceId == 1) activity.doCancelFilter();
+        else activity.doCompleteFilter();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import com.belnenex.jdrj.module.fund.filter.FundFilterActivity
+import com.belnenex.jdrj.module.fund.filter.FundPayoffFilterActivity
 import com.belnenex.jdrj.module.fund.pool.FundInOutActivity
 import com.belnenex.jdrj.module.fund.pool.FundPoolActivity
 import com.belnenex.jdrj.module.main.MainActivity
@@ -104,6 +105,24 @@ class FundTest {
         fund.dataBinding.tvIncomeMore.performClick()
         val income = driver.next() as FundIncomeActivity
         assertTrue(AppDriver.screenTexts(income).toString(), driver.shows(income, "工程款", "800.00"))
+    }
+
+    @Test
+    fun theUnpaidFilterKeepsOnlyThePickedType() {
+        val main = driver.logIn("13800000332", "Wu", "Acme")
+        keepFund("payment", 300, 1004, "付款")
+        keepFund("payment", 100, 1001, "报销")
+        val fund = openFunds(main)
+        (fund.dataBinding.root as ViewGroup).getChildAt(3).performClick()
+        val unpaid = driver.next() as FundPayoffActivity
+        assertTrue(driver.shows(unpaid, "付款", "报销"))
+        unpaid.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick()
+        val filter = driver.next() as FundPayoffFilterActivity
+        driver.idleUntil(300)
+        driver.tapText(filter.window.decorView, "报销申请")
+        AppDriver.clickText(filter, "确定")
+        driver.returnResult(unpaid, filter)
+        assertTrue(driver.idleUntil { AppDriver.screenTexts(unpaid).let { "报销" in it && "付款" !in it } })
     }
 
     @Test
