@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds fragment_project_detail: the views are found by id.
+ * Binds fragment_project_detail: the project's particulars, one text each (binding_1 to binding_12).
  */
 public class FragmentProjectDetailBindingImpl extends FragmentProjectDetailBinding {
 
@@ -21,15 +21,21 @@ public class FragmentProjectDetailBindingImpl extends FragmentProjectDetailBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView[] mboundViews = new android.widget.TextView[12];
 
     public FragmentProjectDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentProjectDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 12; i++) {
+            this.mboundViews[i] = (android.widget.TextView) bindings[i + 1];
+            this.mboundViews[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -86,6 +92,16 @@ public class FragmentProjectDetailBindingImpl extends FragmentProjectDetailBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.belnenex.jdrj.repository.entity.ProjectBean detail = mDetail;
+        String[] texts = new String[12];
+        if ((dirtyFlags & 0x1L) != 0 && detail != null) {
+            texts = new String[] {detail.getName(), detail.getProjectNo(), detail.projectTypeName(), detail.bidAmountStr(),
+                detail.auditedAmountStr(), detail.projectCapitalSourceStr(), detail.isInsuranceStr(), detail.issueDateStr(),
+                detail.licenseDeadlineStr(), detail.startWorkDateStr(), detail.endWorkDateStr(), detail.getAddress()};
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            for (int i = 0; i < 12; i++) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundViews[i], texts[i]);
         }
     }
     // dirty flag

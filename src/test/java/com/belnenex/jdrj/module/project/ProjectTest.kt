@@ -1,0 +1,69 @@
+package com.belnenex.jdrj.module.project
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.belnenex.jdrj.AppDriver
+import com.belnenex.jdrj.R
+import com.belnenex.jdrj.module.bench.BenchUtils
+import com.belnenex.jdrj.module.project.detail.ProjectDetailActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ProjectTest {
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun setUp() {
+        driver = AppDriver()
+    }
+
+    @After
+    fun tearDown() {
+        driver.stop()
+        stopKoin()
+    }
+
+    /** No screen of the app creates projects, their funds or their invoices: the backend's staff enter them. */
+    private fun keepProject(companyId: Int, no: Int, name: String) = driver.keep("project", """{"companyId":$companyId,"name":"$name","projectNo":"P-$no","bidAmount":1000000,"auditedAmount":0,
+            "isRate":0,"schedule":180,"winBidDate":1900000000000,"createdDate":1900000000000,"projectPlan":1,"projectType":1,"address":"Quay $no",
+            "province":"","city":"","county":"","projectDescription":"","bidFiles":"","consFiles":"","contractFiles":"","viewImages":""}""")["id"].asInt
+
+    @Test
+    fun aFoundProjectShowsItsDetailFundsAndInvoices() {
+        val main = driver.logIn("13800000051", "Lin", "Acme")
+        val company = driver.session("13800000051")["company"].asJsonObject["id"].asInt
+        val harbor = keepProject(company, 901, "Harbor wall")
+        keepProject(company, 902, "Ring road")
+        driver.keep("fund", """{"kind":"income","companyId":$company,"projectId":$harbor,"amount":250000,"createdDate":1900000000000,"state":1,"businessType":1}""")
+        driver.keep("invoice", """{"companyId":$company,"projectId":$harbor,"inOutType":2,"type":1,"amountinFiguers":113000,"commodityTax":13000,"invoiceDate":1900000000000,"invoiceNo":"INV-77","sellerName":"Steel Co","formData":"[]"}""")
+
+        main.dataBinding.tabLayout.getChildAt(2).performClick()
+        driver.tapRow(main.findViewById<RecyclerView>(R.id.rlvBusiness)!!, BenchUtils.getBusinessList().indexOfFirst { it.icon == R.drawable.icon_bench_project })
+        val projects = driver.next() as ProjectListActivity
+        driver.idleUntil { AppDriver.screenTexts(projects).containsAll(listOf("Harbor wall", "Ring road")) }
+        projects.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick()
+        // The search drops the first settled text, the empty field it opens with, half a second after opening.
+        driver.idleUntil(1000)
+        projects.findViewById<EditText>(R.id.etInput)!!.setText("Harbor")
+        val found = projects.findViewById<RecyclerView>(R.id.rlvProjectFilter)!!
+        driver.idleUntil { found.adapter?.itemCount == 1 }
+        driver.tapRow(found, 0)
+        driver.idleUntil { !AppDriver.screenTexts(projects).contains("Ring road") }
+        val listed = AppDriver.screenTexts(projects)
+        assertTrue(listed.toString(), "Harbor wall" in listed && "Ring road" !in listed)
+
+        driver.tapRow(projects.findViewById<RecyclerView>(R.id.rlvProject)!!, 0)
+        val detail = driver.next() as ProjectDetailActivity
+        // Its particulars, its funds (income 250,000 of it) and, on the third tab, its invoices.
+        assertTrue(AppDriver.screenTexts(detail).toString(), driver.shows(detail, "P-901", "Quay 901", "￥250,000.00", "+250,000.00"))
+        detail.dataBinding.tabLayout.getChildAt(2).performClick()
+        assertTrue(AppDriver.screenTexts(detail).toString(), driver.shows(detail, "普票", "113,000.00", "1张"))
+    }
+}
