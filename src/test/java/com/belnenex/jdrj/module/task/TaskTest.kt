@@ -69,6 +69,19 @@ class TaskTest {
         // A completed task offers its publisher to recall or forward it, where an open one offers to revoke or urge.
         assertTrue(texts.toString(), texts.contains("Pour the foundation") && texts.contains(detail.getString(R.string.recall))
             && texts.contains(detail.getString(R.string.forward)) && !texts.contains(detail.getString(R.string.reminder)))
+
+        // Forwarded to a colleague, the task is his to carry out. The contact screen hands back
+        // the contacts in its list; no view of it picks one, so the pick is put there.
+        val wei = driver.colleague("13800000041", "13800000044", "Wei", "Acme")["user"].asJsonObject["id"].asInt
+        detail.findViewById<View>(R.id.layoutReminder)!!.performClick()
+        val contacts = driver.next() as com.belnenex.jdrj.module.contacts.SelectContactsActivity
+        contacts.intent.putParcelableArrayListExtra("selected_data", arrayListOf(com.belnenex.jdrj.repository.entity.ContactBean(id = wei, headUrl = null, name = "Wei")))
+        contacts.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick()
+        driver.returnResult(detail, contacts)
+        driver.tapText(ShadowDialog.getLatestDialog().window!!.decorView, detail.getString(R.string.confirm))
+        driver.idleUntil(1500)
+        val task = driver.api("task/${detail.taskDetail.value!!.id}", token = driver.session("13800000044")["token"].asString).asJsonObject
+        assertTrue(task.toString(), task["execUserId"].asInt == wei && task["state"].asInt == 9)
     }
 
     /** [adminPhone] hands a task to a colleague on the backend, as the create screen does; gives back its id. */
@@ -115,5 +128,22 @@ class TaskTest {
         assertTrue(texts.toString(), "Paint the hall" in texts && detail.getString(R.string.task_complete) !in texts && detail.getString(R.string.accept) !in texts)
         assertEquals(2, records.adapter!!.itemCount)
         assertEquals(5, driver.api("task/$id", token = driver.session("13800000042")["token"].asString).asJsonObject["state"].asInt)
+    }
+
+    @Test
+    fun thePublisherUrgesATaskThenRevokesIt() {
+        driver.registerAccount("13800000045", "Han", "Acme")
+        driver.colleague("13800000045", "13800000046", "Yang", "Acme")
+        val id = taskForColleague("13800000045", "13800000046", "Fix the gate")
+        val detail = openTask("13800000045", 0)
+        val records = detail.findViewById<RecyclerView>(R.id.rv_execute_record)!!
+
+        detail.findViewById<View>(R.id.layoutReminder)!!.performClick()
+        driver.idleUntil { records.adapter!!.itemCount == 1 }
+        act(detail, R.string.revoke)
+        driver.idleUntil { records.adapter!!.itemCount == 2 }
+        // Each step stands in the records; the revoked task has ended.
+        assertEquals(2, records.adapter!!.itemCount)
+        assertEquals(6, driver.api("task/$id", token = driver.session("13800000045")["token"].asString).asJsonObject["state"].asInt)
     }
 }
