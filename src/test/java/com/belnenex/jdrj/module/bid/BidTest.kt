@@ -9,6 +9,7 @@ import com.belnenex.jdrj.R
 import com.belnenex.jdrj.module.bench.BenchUtils
 import com.belnenex.jdrj.module.bid.add.BidAddActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -110,5 +111,29 @@ class BidTest {
         driver.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "分享到微信")
         driver.idleUntil(1000)
         assertTrue(AppDriver.screenTexts(detail).contains("Tunnel lining") && AppDriver.toastText() != "分享成功")
+    }
+
+    @Test
+    fun aBidOfSeveralSectionsIsSharedOnlyOnceASectionIsChosen() {
+        val main = driver.logIn("13800000025", "Wu", "Acme")
+        val company = driver.session("13800000025")["company"].asJsonObject["id"].asInt
+        // Sections come from the backend's own records: the add screen registers a bid's total only.
+        driver.keep("bid", """{"companyId":$company,"state":1,"name":"Canal dredging","bidOpenDeadline":1906000000000,"registrationDeadline":1906000000000,
+            "bidList":[{"projectBidSection":"S1"},{"projectBidSection":"S2"}]}""")
+        openSchedule(main).findViewById<View>(R.id.tvBidList)!!.performClick()
+        val bids = driver.next() as BidActivity
+        val list = bids.findViewById<RecyclerView>(R.id.rlvProject)!!
+        driver.idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_share)!!.performClick()
+        val share = driver.next() as com.belnenex.jdrj.module.bid.share.ShareBidActivity
+
+        share.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick()
+        driver.idleUntil(300)
+        assertEquals("请先选择标段", AppDriver.toastText())
+        driver.tapText(share.window.decorView, "第S2标段")
+        share.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick()
+        driver.idleUntil(300)
+        val board = AppDriver.descendants(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<android.widget.TextView>().map { it.text.toString() }
+        assertTrue(board.toString(), "分享到微信" in board)
     }
 }
