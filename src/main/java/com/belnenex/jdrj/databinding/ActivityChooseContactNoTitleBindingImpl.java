@@ -23,9 +23,11 @@ public class ActivityChooseContactNoTitleBindingImpl extends ActivityChooseConta
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ActivityChooseContactNoTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityChooseContactNoTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +36,8 @@ public class ActivityChooseContactNoTitleBindingImpl extends ActivityChooseConta
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +97,10 @@ public class ActivityChooseContactNoTitleBindingImpl extends ActivityChooseConta
             mDirtyFlags = 0;
         }
         com.belnenex.jdrj.module.common.ChooseContactNoTitleActivity activity = mActivity;
+        // The confirm button hands the pick back; a click before setActivity does nothing.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView3.setOnClickListener(v -> { if (mActivity != null) mActivity.doConfirm(); });
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

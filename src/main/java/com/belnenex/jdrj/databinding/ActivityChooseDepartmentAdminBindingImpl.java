@@ -15,7 +15,7 @@ public class ActivityChooseDepartmentAdminBindingImpl extends ActivityChooseDepa
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
             new String[] {"custom_title"},
             new int[] {1},
@@ -27,10 +27,12 @@ public class ActivityChooseDepartmentAdminBindingImpl extends ActivityChooseDepa
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
     private final com.belnenex.jdrj.databinding.CustomTitleBinding mboundView01;
 
     public ActivityChooseDepartmentAdminBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityChooseDepartmentAdminBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +40,8 @@ public class ActivityChooseDepartmentAdminBindingImpl extends ActivityChooseDepa
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.mboundView01 = (com.belnenex.jdrj.databinding.CustomTitleBinding) bindings[1];
         setContainedBinding(this.mboundView01);
         setRootTag(root);
@@ -109,6 +113,10 @@ public class ActivityChooseDepartmentAdminBindingImpl extends ActivityChooseDepa
             mDirtyFlags = 0;
         }
         com.belnenex.jdrj.module.common.ChooseDepartmentAdminActivity activity = mActivity;
+        // The confirm button hands the pick back; a click before setActivity does nothing.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView3.setOnClickListener(v -> { if (mActivity != null) mActivity.doConfirm(); });
+        }
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView01.setBaseActivity(activity);

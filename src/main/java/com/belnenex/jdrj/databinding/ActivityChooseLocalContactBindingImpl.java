@@ -15,7 +15,7 @@ public class ActivityChooseLocalContactBindingImpl extends ActivityChooseLocalCo
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
             new String[] {"custom_title"},
             new int[] {1},
@@ -28,10 +28,12 @@ public class ActivityChooseLocalContactBindingImpl extends ActivityChooseLocalCo
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
     private final com.belnenex.jdrj.databinding.CustomTitleBinding mboundView01;
 
     public ActivityChooseLocalContactBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityChooseLocalContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class ActivityChooseLocalContactBindingImpl extends ActivityChooseLocalCo
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         this.mboundView01 = (com.belnenex.jdrj.databinding.CustomTitleBinding) bindings[1];
         setContainedBinding(this.mboundView01);
         setRootTag(root);
@@ -111,6 +115,10 @@ public class ActivityChooseLocalContactBindingImpl extends ActivityChooseLocalCo
             mDirtyFlags = 0;
         }
         com.belnenex.jdrj.module.common.ChooseLocalContactActivity activity = mActivity;
+        // The confirm button hands the pick back; a click before setActivity does nothing.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView4.setOnClickListener(v -> { if (mActivity != null) mActivity.doConfirm(); });
+        }
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView01.setBaseActivity(activity);

@@ -1,6 +1,18 @@
 package com.belnenex.jdrj.module.contacts
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import androidx.recyclerview.widget.RecyclerView
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import org.robolectric.Robolectric
+import com.belnenex.base.common.manager.UserInfoManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -81,4 +93,62 @@ class CompanyMemberTest {
         assertEquals(byPhone.getString(R.string.tip_no_name), AppDriver.toastText())
         assertFalse(byPhone.isFinishing)
     }
+
+    /** The phone's address book, held as its contacts provider holds it: people, and their numbers as phone rows. */
+    class PhoneBook : ContentProvider() {
+        private lateinit var db: SQLiteDatabase
+        override fun onCreate(): Boolean {
+            db = SQLiteDatabase.create(null)
+            db.execSQL("CREATE TABLE contacts (_id INTEGER PRIMARY KEY, display_name TEXT)")
+            db.execSQL("CREATE TABLE phones (_id INTEGER PRIMARY KEY, contact_id INTEGER, data1 TEXT)")
+            return true
+        }
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            db.query(uri.lastPathSegment!!, projection, selection, args, null, null, order)
+        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, db.insert(uri.lastPathSegment!!, null, values))
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    private fun phoneBook(vararg people: Pair<String, String>) {
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        for ((name, number) in people) {
+            val id = ContentUris.parseId(driver.app.contentResolver.insert(ContactsContract.Contacts.CONTENT_URI,
+                ContentValues().apply { put(ContactsContract.Contacts.DISPLAY_NAME, name) })!!)
+            driver.app.contentResolver.insert(Phone.CONTENT_URI, ContentValues().apply { put(Phone.CONTACT_ID, id); put(Phone.NUMBER, number) })
+        }
+    }
+
+    private fun confirm(activity: Activity) = AppDriver.clickText(activity, "确定")
+
+    @Test
+    fun anAdminSetsUpDepartmentsAndAddsAMemberFromThePhonesContacts() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logInSession("13800000001")
+        phoneBook("Wang" to "138-0000 0002", "Office" to "010 8888 0000")
+        val members = driver.start(CompanyManageMemberActivity::class.java)
+        driver.tapRow(members.findViewById(R.id.rlvDepartment)!!, 0) // no departments yet: the row that sets them up
+        val init = driver.next()
+        AppDriver.descendants(init.window.decorView).filterIsInstance<QMUIRoundButton>().single().performClick()
+        assertTrue(driver.idleUntil { init.isFinishing })
+        assertTrue(driver.shows(members, "财务部(0人)", "行政部(0人)", "采购部(0人)", "工程部(0人)"))
+
+        row(members, 0).performClick() // 添加成员
+        val add = driver.next()
+        row(add, 1).performClick() // 通讯录添加
+        val local = driver.next()
+        assertTrue(driver.shows(local, "Wang", "13800000002"))
+        assertFalse("Office" in AppDriver.screenTexts(local)) // a landline is not offered
+        driver.tapRow(local.findViewById(R.id.rlvChoose)!!, 0)
+        assertTrue(driver.shows(local, "已选择1人"))
+        confirm(local)
+        driver.back(add, local)
+        driver.back(members, add)
+        assertTrue(driver.idleUntil { "Wang:13800000002" in companyMembers() })
+    }
+
+    /** The company's members as the backend keeps them, "name:phone" each. */
+    private fun companyMembers() = driver.api("user", token = UserInfoManager.getInstance().token).asJsonArray
+        .map { it.asJsonObject.let { m -> "${m["name"].asString}:${m["phone"].asString}" } }
 }
