@@ -145,10 +145,47 @@ class CompanyMemberTest {
         confirm(local)
         driver.back(add, local)
         driver.back(members, add)
-        assertTrue(driver.idleUntil { "Wang:13800000002" in companyMembers() })
+        assertTrue(driver.idleUntil { "Wang:13800000002" in companyMembers().map { "${it["name"].asString}:${it["phone"].asString}" } })
     }
 
-    /** The company's members as the backend keeps them, "name:phone" each. */
-    private fun companyMembers() = driver.api("user", token = UserInfoManager.getInstance().token).asJsonArray
-        .map { it.asJsonObject.let { m -> "${m["name"].asString}:${m["phone"].asString}" } }
+    /** The company's members as the backend keeps them. */
+    private fun companyMembers() = driver.api("user", token = UserInfoManager.getInstance().token).asJsonArray.map { it.asJsonObject }
+
+    @Test
+    fun anAdminRenamesAMemberMovesAnotherIntoADepartmentAndDeletesOne() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logInSession("13800000001")
+        driver.post("user", """[{"phone":"13800000002","name":"Wang"},{"phone":"13800000003","name":"Zhao"}]""")
+        driver.api("department/add/list", """[{"name":"工程部","companyId":${UserInfoManager.getInstance().companyId}}]""",
+            json = true, token = UserInfoManager.getInstance().token)
+        val members = driver.start(CompanyManageMemberActivity::class.java)
+        assertTrue(driver.shows(members, "工程部(0人)", "Wang"))
+
+        driver.tapText(members.window.decorView, "Wang")
+        val edit = driver.next()
+        edit.findViewById<EditText>(R.id.etName)!!.setText("Wang Wei")
+        edit.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick() // 完成
+        assertTrue(driver.idleUntil { edit.isFinishing })
+        assertTrue(driver.shows(members, "Wang Wei"))
+
+        members.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick() // 批量操作
+        driver.tapText(shadowOf(driver.app).latestPopupWindow.contentView, "批量移动成员")
+        val pick = driver.next()
+        driver.tapRow(pick.findViewById(R.id.rlvChoose)!!, 2) // Zhao, after Li and Wang Wei
+        assertTrue(driver.shows(pick, "已选择1人"))
+        confirm(pick)
+        driver.back(members, pick)
+        val department = driver.next()
+        driver.tapRow(department.findViewById(R.id.rlvChoose)!!, 0)
+        confirm(department)
+        driver.back(members, department)
+        assertTrue(driver.shows(members, "工程部(1人)"))
+        assertEquals("工程部", companyMembers().single { it["name"].asString == "Zhao" }["department"].asString)
+
+        driver.tapText(members.window.decorView, "Wang Wei")
+        val again = driver.next()
+        again.findViewById<View>(R.id.tvDel)!!.performClick()
+        assertTrue(driver.idleUntil { again.isFinishing })
+        assertEquals(listOf("Li", "Zhao"), companyMembers().map { it["name"].asString })
+    }
 }
