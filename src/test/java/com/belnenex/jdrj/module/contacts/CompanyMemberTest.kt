@@ -12,6 +12,8 @@ import android.provider.ContactsContract.CommonDataKinds.Phone
 import androidx.recyclerview.widget.RecyclerView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import org.robolectric.Robolectric
+import com.google.gson.JsonObject
+import com.belnenex.jdrj.module.common.ChooseLocalContactActivity
 import com.belnenex.base.common.manager.UserInfoManager
 import android.view.View
 import android.view.ViewGroup
@@ -187,5 +189,61 @@ class CompanyMemberTest {
         again.findViewById<View>(R.id.tvDel)!!.performClick()
         assertTrue(driver.idleUntil { again.isFinishing })
         assertEquals(listOf("Li", "Zhao"), companyMembers().map { it["name"].asString })
+    }
+
+    @Test
+    fun anAdminSetsADepartmentsAdminAddsASubDepartmentAndRenamesTheDepartment() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logInSession("13800000001")
+        driver.post("user", """[{"phone":"13800000002","name":"Wang"}]""")
+        val token = UserInfoManager.getInstance().token
+        val cid = UserInfoManager.getInstance().companyId
+        fun departments() = driver.api("department/company/$cid", token = token).asJsonArray.map { it.asJsonObject }
+        fun JsonObject.text(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asString
+        driver.api("department/add/list", """[{"name":"工程部","companyId":$cid}]""", json = true, token = token)
+        val wang = companyMembers().single { it["name"].asString == "Wang" }["id"]
+        driver.api("userDepartment", """[{"userId":$wang,"departmentId":${departments()[0]["id"]},"isManager":0}]""", json = true, token = token)
+        val members = driver.start(CompanyManageMemberActivity::class.java)
+        driver.tapRow(members.findViewById(R.id.rlvDepartment)!!, 0) // 工程部(1人)
+        val department = driver.next()
+        assertTrue(driver.shows(department, "Wang"))
+
+        department.findViewById<View>(R.id.stvNoAdmin)!!.performClick()
+        val admin = driver.next()
+        driver.tapRow(admin.findViewById(R.id.rlvChoose)!!, 0) // Wang
+        confirm(admin)
+        driver.back(department, admin)
+        assertTrue(driver.idleUntil { departments().single().text("managerName") == "Wang" })
+
+        row(department, 1).performClick() // 添加子部门
+        val sub = driver.next()
+        sub.findViewById<EditText>(R.id.etName)!!.setText("土建组")
+        sub.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick() // 完成
+        driver.back(department, sub)
+        assertTrue(driver.idleUntil { departments().any { it.text("name") == "土建组" && it.text("parentName") == "工程部" } })
+
+        row(department, 2).performClick() // 部门设置
+        val edit = driver.next()
+        edit.findViewById<EditText>(R.id.etName)!!.setText("工程一部")
+        edit.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick() // 完成
+        assertTrue(driver.idleUntil { edit.isFinishing })
+        assertEquals(listOf("工程一部", "土建组"), departments().map { it.text("name") })
+    }
+
+    @Test
+    fun pickingNoContactOrNamingNoDepartmentSaysSoAndHandsNothingBack() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logInSession("13800000001")
+        phoneBook("Wang" to "13800000002")
+        val local = driver.start(ChooseLocalContactActivity::class.java)
+        assertTrue(driver.shows(local, "Wang"))
+        confirm(local)
+        assertEquals(local.getString(R.string.tip_choose_contact), AppDriver.toastText())
+        assertFalse(local.isFinishing)
+
+        val sub = driver.start(CompanySubDepartmentAddActivity::class.java)
+        sub.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick() // 完成
+        assertEquals(sub.getString(R.string.tip_no_department), AppDriver.toastText())
+        assertFalse(sub.isFinishing)
     }
 }
