@@ -40,6 +40,7 @@ class CompanyDepartmentEditActivity : BaseActivity<ActivityCompanyDepartmentEdit
         if (!findViewById<EditText>(R.id.etName).text.isNullOrEmpty()) {
             showLoadingDialog()
             val mDepartAddBean = DepartmentBean(companyId = UserInfoManager.instance.companyId, name = findViewById<EditText>(R.id.etName).text.toString())
+            mDepartAddBean.parentId = mDepartBean.parentId
             // Manager fields are sent only when a manager was picked on this screen. Otherwise the
             // DepartmentBean defaults stand.
             mDepartAdminBean?.let {

@@ -200,7 +200,7 @@ class CompanyMemberTest {
         val cid = UserInfoManager.getInstance().companyId
         fun departments() = driver.api("department/company/$cid", token = token).asJsonArray.map { it.asJsonObject }
         fun JsonObject.text(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asString
-        driver.api("department/add/list", """[{"name":"工程部","companyId":$cid}]""", json = true, token = token)
+        driver.api("department/add/list", """[{"name":"工程部","companyId":$cid},{"name":"总部","companyId":$cid}]""", json = true, token = token)
         val wang = companyMembers().single { it["name"].asString == "Wang" }["id"]
         driver.api("userDepartment", """[{"userId":$wang,"departmentId":${departments()[0]["id"]},"isManager":0}]""", json = true, token = token)
         val members = driver.start(CompanyManageMemberActivity::class.java)
@@ -213,7 +213,7 @@ class CompanyMemberTest {
         driver.tapRow(admin.findViewById(R.id.rlvChoose)!!, 0) // Wang
         confirm(admin)
         driver.back(department, admin)
-        assertTrue(driver.idleUntil { departments().single().text("managerName") == "Wang" })
+        assertTrue(driver.idleUntil { departments()[0].text("managerName") == "Wang" })
 
         row(department, 1).performClick() // 添加子部门
         val sub = driver.next()
@@ -225,9 +225,14 @@ class CompanyMemberTest {
         row(department, 2).performClick() // 部门设置
         val edit = driver.next()
         edit.findViewById<EditText>(R.id.etName)!!.setText("工程一部")
+        edit.findViewById<View>(R.id.stvDepartment)!!.performClick() // 上级部门
+        val parent = driver.next()
+        driver.tapRow(parent.findViewById(R.id.rlvChoose)!!, 1) // 总部
+        confirm(parent)
+        driver.back(edit, parent)
         edit.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick() // 完成
         assertTrue(driver.idleUntil { edit.isFinishing })
-        assertEquals(listOf("工程一部", "土建组"), departments().map { it.text("name") })
+        assertEquals(listOf("工程一部:总部", "总部:null", "土建组:工程一部"), departments().map { "${it.text("name")}:${it.text("parentName")}" })
     }
 
     @Test
