@@ -170,10 +170,9 @@ class AppDriver {
         .execute().use { check(it.isSuccessful) }
 
     /** Keeps [json] as a row of the backend's [table], for records only the backend's own staff enter. */
-    fun keep(table: String, json: String) {
+    fun keep(table: String, json: String): com.google.gson.JsonObject =
         StubServer::class.java.getDeclaredMethod("add", String::class.java, com.google.gson.JsonObject::class.java)
-            .apply { isAccessible = true }.invoke(server, table, com.google.gson.JsonParser.parseString(json).asJsonObject)
-    }
+            .apply { isAccessible = true }.invoke(server, table, com.google.gson.JsonParser.parseString(json).asJsonObject) as com.google.gson.JsonObject
 
     /** Hands the result of the finished [child] back to [parent], as Android does on leaving it. */
     fun back(parent: Activity, child: Activity) {
