@@ -1303,13 +1303,18 @@ public class StubServer {
         on("GET", "personalArchives/{}", r -> {
             JsonObject c = one("cert", "personalId", r.p(0), "companyId", r.cid());
             if (c == null) throw new Fail(500, "证书不存在");
-            return certView(c);
+            // the person's archive (kept by the company's staff) with each of their certificates
+            List<JsonObject> certs = new ArrayList<>();
+            for (JsonObject x : where("cert", "personalId", r.p(0), "companyId", r.cid())) certs.add(certView(x));
+            JsonObject person = one("personalArchive", "id", r.p(0), "companyId", r.cid());
+            return merge(merge(merge(certView(c), obj("personalPerformance", new JsonArray(), "projectBidIngList", new JsonArray())),
+                    person == null ? new JsonObject() : person), obj("personalCertificateVOList", arr(certs)));
         });
         on("GET", "companyCertificate/{}", r -> {
             r.member();
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : where("companyCert", "companyId", r.p(0)))
-                if (r.q("type") == null || r.q("type").equals(s(c, "type"))) out.add(c);
+                if (r.q("type") == null || r.q("type").equals("6") || r.q("type").equals(s(c, "type"))) out.add(c); // 6: all
             return arr(out);
         });
     }

@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds activity_cert: the views are found by id.
+ * Binds activity_cert: the views are found by id; the header shows the activity's title and right icon,
+ * and a tap on its right calls rightListener.
  */
-public class ActivityCertBindingImpl extends ActivityCertBinding {
+public class ActivityCertBindingImpl extends ActivityCertBinding implements com.belnenex.jdrj.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,6 +26,7 @@ public class ActivityCertBindingImpl extends ActivityCertBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private final android.view.View.OnClickListener mCallback1;
 
     public ActivityCertBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -38,6 +40,7 @@ public class ActivityCertBindingImpl extends ActivityCertBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        mCallback1 = new com.belnenex.jdrj.generated.callback.OnClickListener(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,6 +100,17 @@ public class ActivityCertBindingImpl extends ActivityCertBinding {
             mDirtyFlags = 0;
         }
         com.belnenex.jdrj.module.cert.CertActivity activity = mActivity;
+        if ((dirtyFlags & 0x3L) != 0 && activity != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeaderTitle, activity.titleString());
+            com.belnenex.jdrj.binding.ViewBindingAdapters.drawableStart(this.tvHeaderTitleRight, activity.rightDrawable());
+            this.tvHeaderTitleRight.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.belnenex.jdrj.module.cert.CertActivity activity = mActivity;
+        if (activity != null) activity.rightListener(callbackArg_0);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

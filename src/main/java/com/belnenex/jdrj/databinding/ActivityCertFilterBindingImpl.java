@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds activity_cert_filter: the views are found by id.
+ * Binds activity_cert_filter: the views are found by id; cancel (4) and complete (5) call the activity.
  */
-public class ActivityCertFilterBindingImpl extends ActivityCertFilterBinding {
+public class ActivityCertFilterBindingImpl extends ActivityCertFilterBinding implements com.belnenex.jdrj.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,9 +24,15 @@ public class ActivityCertFilterBindingImpl extends ActivityCertFilterBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton mboundView4;
+    @NonNull
+    private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton mboundView5;
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
 
     public ActivityCertFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityCertFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +42,12 @@ public class ActivityCertFilterBindingImpl extends ActivityCertFilterBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[5];
+        this.mboundView5.setTag(null);
+        mCallback1 = new com.belnenex.jdrj.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.belnenex.jdrj.generated.callback.OnClickListener(this, 2);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +107,18 @@ public class ActivityCertFilterBindingImpl extends ActivityCertFilterBinding {
             mDirtyFlags = 0;
         }
         com.belnenex.jdrj.module.cert.CertFilterActivity activity = mActivity;
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView4.setOnClickListener(mCallback1);
+            this.mboundView5.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.belnenex.jdrj.module.cert.CertFilterActivity activity = mActivity;
+        if (activity == null) return;
+        if (sourceId == 1) activity.doCancelFilter();
+        else activity.doCompleteFilter();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

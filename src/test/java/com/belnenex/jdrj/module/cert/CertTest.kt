@@ -1,11 +1,18 @@
 package com.belnenex.jdrj.module.cert
 
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.belnenex.base.common.manager.UserInfoManager
 import com.belnenex.jdrj.AppDriver
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.module.bench.BenchUtils
+import com.belnenex.jdrj.module.cert.detail.CertPersonDetailActivity
+import com.belnenex.jdrj.module.cert.detail.CertPersonOtherDetailActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,5 +46,51 @@ class CertTest {
         val certs = driver.next() as CertActivity
 
         assertTrue(AppDriver.screenTexts(certs).toString(), driver.shows(certs, "Li Builder"))
+    }
+
+    private val later = System.currentTimeMillis() + 400L * 86_400_000
+
+    /** A person's archive and one certificate of theirs, as the company's staff keep them on the backend; gives the person's id. */
+    private fun person(name: String, type: Int, level: Int, expires: Long = later, extra: String = ""): Int {
+        val companyId = UserInfoManager.getInstance().companyId
+        val id = driver.keep("personalArchive", """{"companyId":$companyId,"name":"$name","sex":1,"education":"本科","idCard":"110105194912310021",
+            "socialSecurityState":0,"phone":"13900000000"$extra}""")["id"].asInt
+        driver.keep("cert", """{"companyId":$companyId,"personalId":$id,"name":"$name","type":$type,"level":$level,"content":"","certificateNum":"C-$id",
+            "expirationDate":$expires,"issueDate":0,"projectBidList":[],"projectCount":0,"projectBidCount":0,"socialSecurityState":0}""")
+        return id
+    }
+
+    /** The texts shown in [fragment]'s view. */
+    private fun texts(fragment: Fragment?) = fragment?.view?.let { v -> AppDriver.descendants(v).filterIsInstance<TextView>().map { it.text.toString() } }.orEmpty()
+
+    private fun personList(certs: CertActivity, type: Int) =
+        certs.supportFragmentManager.fragments.filterIsInstance<CertPersonListFragment>().singleOrNull { it.mType == type }
+
+    /** Builders and the other types list under their own tab; the filter narrows builders to a speciality; each opens its detail. */
+    @Test
+    fun personalCertificatesByTypeFilterAndDetails() {
+        driver.registerAccount("13800000131", "Wu", "Acme")
+        driver.logInSession("13800000131")
+        person("Li Road", 102, 1012, extra = ""","personalPerformance":[{"amount":1200000,"name":"River Bridge","projectPlan":0,"schedule":50,"winBidDate":0}]""")
+        person("Zhao Build", 101, 1011)
+        person("Wang Safety", 304, 0)
+        val certs = driver.start(CertActivity::class.java)
+        assertTrue(driver.idleUntil { texts(personList(certs, 1)).containsAll(listOf("Li Road", "公路 二级", "Zhao Build", "建筑 一级")) })
+        assertTrue(!texts(personList(certs, 1)).contains("Wang Safety"))
+
+        certs.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick()
+        val filter = driver.next() as CertFilterActivity
+        driver.tapText(filter.window.decorView, "公路")
+        AppDriver.clickText(filter, "完成")
+        assertTrue(driver.idleUntil { texts(personList(certs, 1)).let { "Li Road" in it && "Zhao Build" !in it } })
+        driver.tapRow(personList(certs, 1)!!.requireView().findViewById<RecyclerView>(R.id.rlvCert)!!, 0)
+        val builder = driver.next() as CertPersonDetailActivity
+        assertTrue(AppDriver.screenTexts(builder).toString(), driver.shows(builder, "Li Road", "男", "本科", "公路", "二级"))
+
+        certs.supportFragmentManager.fragments.filterIsInstance<CertPersonFragment>().single().requireView().findViewById<ViewPager2>(R.id.vpCert)!!.currentItem = 3
+        assertTrue(driver.idleUntil { "Wang Safety" in texts(personList(certs, 3)) })
+        driver.tapRow(personList(certs, 3)!!.requireView().findViewById<RecyclerView>(R.id.rlvCert)!!, 0)
+        val other = driver.next() as CertPersonOtherDetailActivity
+        assertTrue(AppDriver.screenTexts(other).toString(), driver.shows(other, "Wang Safety", "八大员"))
     }
 }

@@ -2,9 +2,11 @@ package com.belnenex.jdrj.module.mine.pay_slip
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.belnenex.jdrj.AppDriver
 import com.belnenex.jdrj.module.mine.MineFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,5 +38,43 @@ class PaySlipTest {
         val slips = driver.next() as PaySlipActivity
 
         assertTrue(driver.idleUntil { slips.refreshing.value == false && slips.dataBinding.llEmpty.visibility == View.VISIBLE })
+    }
+
+    /** Payslips are issued on the backend (the stand-in keeps them as its staff would). */
+    private fun issuePayslips(phone: String): List<Int> {
+        val session = driver.session(phone)
+        val company = session["company"].asJsonObject["id"].asInt
+        val user = session["user"].asJsonObject["id"].asInt
+        return listOf("10" to """{\"基本工资\":\"4000\"}""", "11" to """{\"基本工资\":\"5000\",\"绩效\":\"800\"}""").map { (month, content) ->
+            driver.keep("paySlip", """{"companyId":$company,"userId":$user,"year":2026,"month":"$month","content":"$content","realWages":5800,"state":1,"phone":"$phone","paySlipId":1}""")["id"].asInt
+        }
+    }
+
+    private fun stateOf(phone: String, id: Int): Int {
+        val session = driver.session(phone)
+        return driver.api("paySlip/getUserPaySlipDetailList?companyId=${session["company"].asJsonObject["id"]}&userId=${session["user"].asJsonObject["id"]}",
+            token = session["token"].asString).asJsonArray.map { it.asJsonObject }.single { it["id"].asInt == id }["state"].asInt
+    }
+
+    /** The list shows each month's payslip; its detail shows the items; confirming one and disputing another are kept, and the list shows them. */
+    @Test
+    fun onePayslipIsConfirmedAndAnotherDisputedFromTheirDetail() {
+        driver.registerAccount("13800000139", "Sun", "Acme")
+        driver.logInSession("13800000139")
+        val (october, november) = issuePayslips("13800000139")
+        val slips = driver.start(PaySlipActivity::class.java)
+        assertTrue(AppDriver.screenTexts(slips).toString(), driver.shows(slips, "2026年11月工资条", "2026年10月工资条", "待确认"))
+        driver.tapRow(slips.findViewById<RecyclerView>(com.belnenex.jdrj.R.id.recyclerView)!!, 0)
+        val detail = driver.next() as PaySlipDetailActivity
+        assertTrue(AppDriver.screenTexts(detail).toString(), driver.shows(detail, "2026年11月工资条", "基本工资", "5000", "绩效", "800"))
+        AppDriver.clickText(detail, "确认")
+        driver.idleUntil(1_000)
+
+        assertEquals(2, stateOf("13800000139", november))
+        assertTrue(AppDriver.screenTexts(slips).toString(), driver.shows(slips, "已确认", "待确认"))
+        driver.tapRow(slips.findViewById<RecyclerView>(com.belnenex.jdrj.R.id.recyclerView)!!, 1)
+        AppDriver.clickText(driver.next(), "有疑问")
+        driver.idleUntil(1_000)
+        assertEquals(3, stateOf("13800000139", october))
     }
 }
