@@ -12,7 +12,6 @@ import com.belnenex.jdrj.module.bench.BenchUtils
 import com.belnenex.jdrj.module.cert.detail.CertPersonDetailActivity
 import com.belnenex.jdrj.module.cert.detail.CertPersonOtherDetailActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -92,5 +91,23 @@ class CertTest {
         driver.tapRow(personList(certs, 3)!!.requireView().findViewById<RecyclerView>(R.id.rlvCert)!!, 0)
         val other = driver.next() as CertPersonOtherDetailActivity
         assertTrue(AppDriver.screenTexts(other).toString(), driver.shows(other, "Wang Safety", "八大员"))
+    }
+
+    /** The company's certificates show under qualifications (all of them) and honours. */
+    @Test
+    fun companyCertificatesShowUnderQualificationsAndHonours() {
+        driver.registerAccount("13800000231", "Wu", "Acme")
+        driver.logInSession("13800000231")
+        val companyId = UserInfoManager.getInstance().companyId
+        driver.keep("companyCert", """{"companyId":$companyId,"type":1,"certificateContent":"","resourceUrl":"","resourceId":0,"issueDate":0,"expirationDate":$later}""")
+        driver.keep("companyCert", """{"companyId":$companyId,"type":5,"certificateContent":"{\"contents\":[{\"Title\":\"Best Builder 2025\"}]}",
+            "resourceUrl":"","resourceId":0,"issueDate":0,"expirationDate":$later}""")
+        val certs = driver.start(CertActivity::class.java)
+
+        certs.findViewById<ViewPager2>(R.id.vpCert)!!.currentItem = 1
+        fun companyList(type: Int) = certs.supportFragmentManager.fragments.filterIsInstance<CertCompanyListFragment>().singleOrNull { it.mType == type }
+        assertTrue(driver.idleUntil { "营业执照" in texts(companyList(6)) })
+        certs.supportFragmentManager.fragments.filterIsInstance<CertCompanyFragment>().single().requireView().findViewById<ViewPager2>(R.id.vpCert)!!.currentItem = 1
+        assertTrue(driver.idleUntil { "Best Builder 2025" in texts(companyList(5)) && "营业执照" !in texts(companyList(5)) })
     }
 }
