@@ -98,6 +98,7 @@ class PaySlipDetailActivity :
                     if (it.result != null) {
                         paySlip = it.result
                         viewModel.paySlipLiveData.value = paySlip
+                        mAdapter.setDatas(paySlip?.contentConvertMap()?.entries?.toList())
                     } else {
                         ToastUtils.showLong("无该月工资明细")
                     }

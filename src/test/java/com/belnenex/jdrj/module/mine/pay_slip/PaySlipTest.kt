@@ -7,12 +7,14 @@ import com.belnenex.jdrj.AppDriver
 import com.belnenex.jdrj.module.mine.MineFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PaySlipTest {
@@ -76,5 +78,25 @@ class PaySlipTest {
         AppDriver.clickText(driver.next(), "有疑问")
         driver.idleUntil(1_000)
         assertEquals(3, stateOf("13800000139", october))
+    }
+
+    /** On November's detail the user picks October in the month chooser; the detail then shows October's items only. */
+    @Test
+    fun theDetailShowsTheMonthChosenInItsMonthChooser() {
+        driver.registerAccount("13800000239", "Sun", "Acme")
+        driver.logInSession("13800000239")
+        issuePayslips("13800000239")
+        val slips = driver.start(PaySlipActivity::class.java)
+        assertTrue(driver.shows(slips, "2026年11月工资条"))
+        driver.tapRow(slips.findViewById<RecyclerView>(com.belnenex.jdrj.R.id.recyclerView)!!, 0)
+        val detail = driver.next() as PaySlipDetailActivity
+        assertTrue(driver.shows(detail, "绩效", "800"))
+        detail.findViewById<View>(com.belnenex.jdrj.R.id.rightBtn)!!.performClick()
+        driver.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val months = AppDriver.descendants(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().single()
+        driver.tapRow(months, 9)
+
+        assertTrue(AppDriver.screenTexts(detail).toString(), driver.shows(detail, "基本工资", "4000"))
+        assertFalse(AppDriver.screenTexts(detail).toString(), AppDriver.screenTexts(detail).contains("绩效"))
     }
 }
