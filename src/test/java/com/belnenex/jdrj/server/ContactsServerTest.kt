@@ -60,7 +60,7 @@ class ContactsServerTest : ServerTestSupport() {
 
         assertEquals(0, auth.getCompanyAuthInfo().ok()!!.authStatus)
         assertEquals(true, auth.checkCompany("Acme", "91110000X", "Li").ok())
-        auth.addCompanyAuthElement(BusinessAuthReq(0, admin.companyId, "Acme", "91110000X", "1", "Li", "l.png")).ok()
+        auth.addCompanyAuthElement(BusinessAuthReq(0, admin.companyId, "Acme", "91110000X", "1", "Li", "l.png", "ICBC", "6222020000000000")).ok()
         assertEquals(1, auth.getCompanyAuthInfo().ok()!!.authStatus)
 
         registerAdmin("13800000002", "Wang", "Other")

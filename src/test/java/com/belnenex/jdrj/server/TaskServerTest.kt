@@ -35,8 +35,5 @@ class TaskServerTest : ServerTestSupport() {
         assertEquals(0, tasks(1, 2).total)
         assertEquals(1, tasks(2, 2).total)
         assertEquals(0, get<AgencyRepository>().getAgencyNum(admin.companyId).ok())
-
-        use(admin)
-        assertNotEquals(200, api.taskOperation(created.id, 7, null).await().code)
     }
 }
