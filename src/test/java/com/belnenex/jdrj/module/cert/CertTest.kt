@@ -110,4 +110,19 @@ class CertTest {
         certs.supportFragmentManager.fragments.filterIsInstance<CertCompanyFragment>().single().requireView().findViewById<ViewPager2>(R.id.vpCert)!!.currentItem = 1
         assertTrue(driver.idleUntil { "Best Builder 2025" in texts(companyList(5)) && "营业执照" !in texts(companyList(5)) })
     }
+
+    /** A certificate that expires within the stand-in's reminder window shows in the expiry-reminder tab; one far off does not. */
+    @Test
+    fun aCertificateNearItsExpiryShowsInTheReminderTab() {
+        driver.registerAccount("13800000331", "Wu", "Acme")
+        driver.logInSession("13800000331")
+        person("Sun Soon", 101, 1011, expires = System.currentTimeMillis() + 10L * 86_400_000)
+        person("Zhou Later", 101, 1011)
+        val certs = driver.start(CertActivity::class.java)
+
+        driver.tapText(certs.window.decorView, "到期提醒")
+        val reminder = { certs.supportFragmentManager.fragments.filterIsInstance<CertReminderFragment>().singleOrNull() }
+        assertTrue(texts(reminder()).toString(), driver.idleUntil { "Sun Soon" in texts(reminder()) })
+        assertTrue("Zhou Later" !in texts(reminder()))
+    }
 }
