@@ -172,7 +172,7 @@ class ApprovalDetailTest {
         driver.idleUntil { comment.isFinishing }
 
         val process = detail.findViewById<RecyclerView>(R.id.rlvProcess)!!
-        driver.idleUntil { rows(process).contains("Wang: null") }
+        driver.idleUntil { rows(process).contains("Zhou: 同意") }
         assertEquals(listOf("Chen: null", "Zhou: 同意", "Wang: null"), rows(process))
         // The approver sees his own step passed; the approval itself waits on Wang.
         assertEquals(detail.resources.getStringArray(R.array.approval_states)[1], status(detail))
