@@ -67,7 +67,7 @@ class FundIncomeNewActivity : BaseActivity<ActivityFundIncomeNewBinding>(R.layou
     override fun init(savedInstanceState: Bundle?) {
         /*普通控件初始化 交给IO处理*/
         this.launch {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 initIncomeProjectPop()
                 initIncomeTypePop()
                 initIncomeAccountPop()

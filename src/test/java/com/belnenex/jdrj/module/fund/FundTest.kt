@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import com.belnenex.jdrj.module.fund.filter.FundFilterActivity
 import com.belnenex.jdrj.module.fund.filter.FundPayoffFilterActivity
+import com.belnenex.jdrj.module.fund.filter.FundTransferFilterActivity
 import com.belnenex.jdrj.module.fund.pool.FundInOutActivity
 import com.belnenex.jdrj.module.fund.pool.FundPoolActivity
 import com.belnenex.jdrj.module.main.MainActivity
@@ -89,6 +90,33 @@ class FundTest {
             val list = driver.next()
             assertTrue(AppDriver.screenTexts(list).toString(), driver.shows(list, *texts))
         }
+    }
+
+    @Test
+    fun theTransferFilterKeepsOnlyThePickedAccountsTransfers() {
+        val main = driver.logIn("13800000323", "Wu", "Acme")
+        val (a, b) = accounts()
+        val c = UserInfoManager.getInstance().companyId
+        driver.keep("transfer", """{"companyId":$c,"amount":150,"fromAccountId":$a,"fromAccountName":"Main","toAccountId":$b,"toAccountName":"Petty","remark":"float","userId":1,"username":"Wu"}""")
+        driver.keep("transfer", """{"companyId":$c,"amount":60,"fromAccountId":$b,"fromAccountName":"Petty","toAccountId":$a,"toAccountName":"Main","remark":"back","userId":1,"username":"Wu"}""")
+        val fund = openFunds(main)
+        (fund.dataBinding.root as ViewGroup).getChildAt(1).performClick()
+        val pool = driver.next() as FundPoolActivity
+        assertTrue(driver.shows(pool, "Main-基本户-City Bank"))
+        val accounts = pool.findViewById<RecyclerView>(R.id.rlvFund)!!
+        accounts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivMore)!!.performClick()
+        val menu = AppDriver.descendants(shadowOf(driver.app).latestPopupWindow.contentView).filterIsInstance<ListView>().single()
+        menu.performItemClick(menu.getChildAt(1), 1, 1L)
+        val transfers = driver.next() as FundTransferActivity
+        assertTrue(driver.shows(transfers, "60.00")) // the newest first
+        transfers.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick()
+        val filter = driver.next() as FundTransferFilterActivity
+        driver.idleUntil(300)
+        filter.findViewById<View>(R.id.tvInAccount)!!.performClick()
+        driver.tapRow(AppDriver.descendants(shadowOf(driver.app).latestPopupWindow.contentView).filterIsInstance<RecyclerView>().single(), 1) // Petty
+        filter.findViewById<View>(R.id.btnComplete)!!.performClick()
+        driver.returnResult(transfers, filter)
+        assertTrue(AppDriver.screenTexts(transfers).toString(), driver.idleUntil { AppDriver.screenTexts(transfers).let { "150.00" in it && "60.00" !in it } })
     }
 
     private fun drawn(view: View, field: String): Any = view.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(view)

@@ -60,11 +60,10 @@ class FundDiffFilterActivity :
         dataBinding.activity = this
         // If the extra is absent, the -100 default is kept.
         mAccountId = intent.getIntExtra("common_value", mAccountId)
-        // The account popup is built on the IO dispatcher, but the two type lists run after
-        // withContext returns, on the coroutine's own dispatcher, because they assign layout
-        // managers and adapters to RecyclerViews.
+        // The popups are built on the main thread: they register lifecycle observers and assign
+        // layout managers and adapters to RecyclerViews.
         launch {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 initIncomeAccountPop()
             }
             initAdjustTypePop()

@@ -44,7 +44,7 @@ class FundTransferFilterActivity : BaseActivity<ActivityFundTransferFilterBindin
         mOutAccountId = intent.getIntExtra("common_value", mOutAccountId)
         mInAccountId = intent.getIntExtra("common_value2", mInAccountId)
         launch {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 initIncomeAccountPop()
             }
         }
