@@ -65,7 +65,7 @@ class FundIncomeNewActivity : BaseActivity<ActivityFundIncomeNewBinding>(R.layou
     var mProjectOldString = ""
 
     override fun init(savedInstanceState: Bundle?) {
-        /*普通控件初始化 交给IO处理*/
+        /*普通控件初始化 在主线程（弹窗注册生命周期观察者）*/
         this.launch {
             withContext(Dispatchers.Main) {
                 initIncomeProjectPop()
