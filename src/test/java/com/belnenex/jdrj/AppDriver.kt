@@ -57,7 +57,7 @@ class AppDriver {
 
     /** Closes the screens it brought up, as leaving the app does, and stops the server. */
     fun stop() {
-        shown.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        shown.reversed().forEach { if (!it.get().isDestroyed) it.also { c -> snap(c.get(), "-end") }.pause().stop().destroy() }
         server.stop()
     }
 
@@ -205,7 +205,17 @@ class AppDriver {
     }
 
     fun <T : Activity> start(cls: Class<T>, intent: android.content.Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).also { shown += it }.setup().get()
+        Robolectric.buildActivity(cls, intent).also { shown += it }.setup().get().also { snap(it) }
+
+    private var snaps = 0
+
+    /** With -Djdrj.screens=<dir> (and NATIVE graphics), saves each screen the test brings up there, as a user sees it. */
+    private fun snap(activity: Activity, tag: String = "") {
+        val dir = System.getProperty("jdrj.screens") ?: return
+        val test = Thread.currentThread().stackTrace.lastOrNull { it.className.endsWith("Test") }?.let { "${it.className.substringAfterLast('.')}.${it.methodName}" } ?: "run"
+        screenshot(activity, File(dir, "$test-${"%02d".format(++snaps)}-${activity.javaClass.simpleName}$tag.png"))
+        activity.window.decorView.requestLayout()
+    }
 
     /** Registers an account and logs in by phone and SMS code as the log-in screen asks; returns the main screen. */
     fun logIn(phone: String, name: String, company: String): MainActivity {
@@ -274,7 +284,7 @@ class AppDriver {
         val started = intent ?: error("the app started no activity")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(started.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, started).also { shown += it }.setup().get().also { idleUntil(200) }
+        return Robolectric.buildActivity(cls, started).also { shown += it }.setup().get().also { idleUntil(200); snap(it) }
     }
 
     /** The rows the backend keeps in [table], as its staff would look them up. */
