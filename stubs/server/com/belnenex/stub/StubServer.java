@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.tencent.imsdk.v2.IMServer;
 
 import java.io.IOException;
 import java.io.PrintStream;
@@ -465,7 +466,13 @@ public class StubServer {
             remove("setting", x -> g.equals(s(x, "target")) && i(x, "type") == 1); return null; });
         on("POST", "userSetting/group/user/delete", r -> { r.me(); String g = r.need("target"), u = r.need("userId");
             remove("setting", x -> g.equals(s(x, "target")) && u.equals(s(x, "userId"))); return null; });
-        on("POST", "im/group/addMember", r -> { r.me(); r.need("group"); return null; });
+        on("POST", "im/group/addMember", r -> {
+            r.me();
+            List<String> users = new ArrayList<>();
+            for (JsonElement e : r.json().getAsJsonArray()) users.add(e.getAsString());
+            if (!IMServer.addGroupMembers(r.need("group"), users)) throw new Fail(500, "群组不存在");
+            return null;
+        });
     }
 
     void company() {
@@ -502,7 +509,7 @@ public class StubServer {
             return null;
         });
         // departments
-        Handler addDepartment = r -> addDepartment(r.obj(), i(r.admin(), "companyId"));
+        Handler addDepartment = r -> departmentGroup(addDepartment(r.obj(), i(r.admin(), "companyId")), id(r.me()));
         on("POST", "department", addDepartment);
         on("POST", "department/add/list", r -> {
             int cid = i(r.admin(), "companyId");
@@ -529,6 +536,7 @@ public class StubServer {
             JsonObject d = one("department", "id", r.p(0), "companyId", i(r.admin(), "companyId"));
             if (d == null) throw new Fail(500, "部门不存在");
             merge(d, r.obj(), "id", "companyId", "totalCount", "userDepartmentList", "isChecked", "parentName", "managerName");
+            departmentGroup(d, id(r.me()));
             return null;
         });
         on("POST", "userDepartment", r -> {
@@ -537,6 +545,8 @@ public class StubServer {
                 JsonObject ud = e.getAsJsonObject();
                 if (one("userDepartment", "userId", s(ud, "userId"), "departmentId", s(ud, "departmentId")) == null)
                     add("userDepartment", obj("userId", i(ud, "userId"), "departmentId", i(ud, "departmentId"), "isManager", i(ud, "isManager")));
+                JsonObject d = one("department", "id", s(ud, "departmentId"));
+                if (d != null) departmentGroup(d, id(r.me()));
             }
             return null;
         });
@@ -557,6 +567,8 @@ public class StubServer {
                 if (to != 0 && one("userDepartment", "userId", u, "departmentId", to) == null)
                     add("userDepartment", obj("userId", u, "departmentId", to, "isManager", 0));
             }
+            JsonObject d = one("department", "id", to);
+            if (d != null) departmentGroup(d, id(r.me()));
             return null;
         });
         on("POST", "userDepartment/set", r -> {
@@ -567,6 +579,7 @@ public class StubServer {
             if (one("userDepartment", "userId", u, "departmentId", id(d)) == null)
                 add("userDepartment", obj("userId", u, "departmentId", id(d), "isManager", 1));
             d.addProperty("managerId", u);
+            departmentGroup(d, id(r.me()));
             return null;
         });
         on("GET", "userDepartment/user", r -> {
@@ -677,6 +690,17 @@ public class StubServer {
         d.addProperty("companyId", cid);
         if (one("department", "companyId", cid, "parentId", s(d, "parentId"), "name", s(d, "name")) != null) throw new Fail(500, "部门已存在");
         return add("department", d);
+    }
+
+    /** A department that asks for a group (groupCreate 1) has one in the IM with its members, under its groupNumber. */
+    JsonObject departmentGroup(JsonObject d, int owner) {
+        if (i(d, "groupCreate") != 1) return d;
+        List<String> members = new ArrayList<>();
+        for (JsonObject ud : where("userDepartment", "departmentId", id(d))) members.add(s(ud, "userId"));
+        String group = s(d, "groupNumber");
+        if (group == null || !IMServer.addGroupMembers(group, members))
+            d.addProperty("groupNumber", IMServer.createGroup(s(d, "name"), String.valueOf(i(d, "managerId") != 0 ? i(d, "managerId") : owner), members));
+        return d;
     }
 
     String managerName(JsonObject d) {
@@ -1214,9 +1238,12 @@ public class StubServer {
             r.member();
             List<JsonObject> all = between(newestFirst(where("invoice", "companyId", r.cid(), "projectId", r.need("projectId"))), "invoiceDate", r, "beginTime", "endTime");
             List<JsonObject> shown = new ArrayList<>(), in = new ArrayList<>(), out = new ArrayList<>();
+            // The project's invoice tabs ask for output invoices with 2 and input ones with 1; a kept
+            // invoice is output (1) or input (0), as Invoice has it.
+            int direction = r.num("inOutType", 0) == 2 ? 1 : 0;
             for (JsonObject v : all) {
                 (i(v, "inOutType") == 1 ? out : in).add(v);
-                if (i(v, "inOutType") == r.num("inOutType", 0) && (r.q("type") == null || r.q("type").equals(s(v, "type")))) shown.add(v);
+                if (i(v, "inOutType") == direction && (r.q("type") == null || r.q("type").equals(s(v, "type")))) shown.add(v);
             }
             int special = 0;
             for (JsonObject v : shown) if (i(v, "type") == 1) special++;
@@ -1286,6 +1313,10 @@ public class StubServer {
             }
             return arr(out);
         });
+        on("POST", "projectBid/applyPayment", r -> {
+            JsonObject m = r.member();
+            return add("bidPayment", merge(merge(new JsonObject(), r.obj(), "id"), obj("userId", i(m, "userId"))));
+        });
         on("GET", "projectBid/getBidDetail", r -> {
             JsonObject b = one("bid", "id", r.need("id"), "companyId", r.cid());
             if (b == null) throw new Fail(500, "投标不存在");
@@ -1327,9 +1358,9 @@ public class StubServer {
         });
     }
 
+    /** A certificate as the lists and details show it; its expireDay is the staff's reminder lead (30 to 180 days), as kept. */
     JsonObject certView(JsonObject c) {
-        long left = c.has("expirationDate") ? c.get("expirationDate").getAsLong() - System.currentTimeMillis() : 0;
-        return merge(merge(new JsonObject(), c), obj("expireDay", (int) Math.floorDiv(left, 24L * 3600 * 1000)));
+        return merge(new JsonObject(), c);
     }
 
     // ---- part 2: funds -------------------------------------------------------------------------
@@ -1349,7 +1380,13 @@ public class StubServer {
                 "business", s(a, "matter"), "userId", i(a, "userId"), "username", s(a, "username"), "payer", s(a, "payer"),
                 "bank", s(a, "bank"), "bankNum", s(a, "bankNum"), "projectId", a.get("projectId"),
                 "projectName", project == null ? s(a, "projectName") : s(project, "name"), "applyTime", a.get("createdDate"),
-                "arrivalTime", 0, "state", 0, "isHistory", 0, "remark", s(a, "remark")));
+                "arrivalTime", 0, "state", 0, "isHistory", 0, "remark", s(a, "remark"), "content", formContent(a)));
+    }
+
+    /** The approval's form (the first entry of its formData), as the funds lists read a record's content. */
+    static String formContent(JsonObject a) {
+        JsonElement form = s(a, "formData") == null ? JsonNull.INSTANCE : JsonParser.parseString(s(a, "formData"));
+        return form.isJsonArray() && form.getAsJsonArray().size() > 0 ? form.getAsJsonArray().get(0).toString() : form.isJsonObject() ? form.toString() : null;
     }
 
     JsonObject account(Req r, String param) {

@@ -50,9 +50,66 @@ public final class IMServer {
     static final Map<String, Group> groups = new HashMap<>();
     static final Map<String, String> pushTokens = new HashMap<>();
     private static long lastMsgId;
+    private static long lastGroupId;
     private static Handler main;
 
     private IMServer() {
+    }
+
+    /** A new group owned by owner, with no tips sent. */
+    static synchronized Group newGroup(String groupID, String name, String owner) {
+        Group g = new Group(groupID);
+        g.name = name;
+        g.owner = owner;
+        g.members.put(owner, V2TIMGroupMemberInfo.V2TIM_GROUP_MEMBER_ROLE_SUPER);
+        groups.put(groupID, g);
+        return g;
+    }
+
+    /**
+     * The IM's server-side API, as the app's backend calls it: makes a group owned by owner with
+     * members, and gives back its new id. Like the members added later, they get its conversation.
+     */
+    public static String createGroup(String name, String owner, List<String> members) {
+        String id;
+        StringBuilder names;
+        synchronized (IMServer.class) {
+            id = "@TGS#" + (++lastGroupId);
+            names = join(newGroup(id, name, owner), members);
+        }
+        tip(owner, id, names.length() == 0 ? "群组已创建" : names + " 加入群组");
+        return id;
+    }
+
+    /** Server-side API: adds members to a group, with a tip to the group; false when there is no such group. */
+    public static boolean addGroupMembers(String groupID, List<String> members) {
+        StringBuilder names;
+        String owner;
+        synchronized (IMServer.class) {
+            Group g = group(groupID);
+            if (g == null) return false;
+            owner = g.owner;
+            names = join(g, members);
+        }
+        if (names.length() > 0) tip(owner, groupID, names + " 加入群组");
+        return true;
+    }
+
+    /** Adds the members who are not in the group yet; gives back their names. */
+    private static StringBuilder join(Group g, List<String> members) {
+        StringBuilder names = new StringBuilder();
+        for (String id : members) {
+            if (g.members.containsKey(id)) continue;
+            g.members.put(id, V2TIMGroupMemberInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
+            names.append(names.length() == 0 ? "" : "、").append(profile(id).getNickName());
+        }
+        return names;
+    }
+
+    private static void tip(String from, String groupID, String text) {
+        V2TIMMessage tip = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS);
+        tip.textElem = new V2TIMTextElem(text);
+        send(from, tip, null, groupID);
     }
 
     /** A further session, e.g. for a second user of this process; V2TIMManager.getInstance() is the app's. */

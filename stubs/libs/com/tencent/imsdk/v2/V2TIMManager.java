@@ -120,13 +120,7 @@ public class V2TIMManager {
             IMServer.fail(callback, IMServer.ERR_NOT_LOGGED_IN, "not logged in");
             return;
         }
-        synchronized (IMServer.class) {
-            IMServer.Group g = new IMServer.Group(groupID);
-            g.name = groupName;
-            g.owner = loginUser;
-            g.members.put(loginUser, V2TIMGroupMemberInfo.V2TIM_GROUP_MEMBER_ROLE_SUPER);
-            IMServer.groups.put(groupID, g);
-        }
+        IMServer.newGroup(groupID, groupName, loginUser);
         IMServer.ok(callback, groupID);
     }
 

@@ -4,12 +4,24 @@ import android.app.Activity
 import android.content.Intent
 import com.belnenex.base.common.manager.UserInfoManager
 import com.belnenex.jdrj.AppDriver
+import com.belnenex.jdrj.R
+import com.belnenex.jdrj.module.approval.apply.project.ProjectApplyPaymentActivity
+import com.belnenex.jdrj.module.contacts.edit.ContactEditActivity
+import com.belnenex.jdrj.repository.entity.BidBean
+import com.belnenex.jdrj.vm.ContactEditViewModal
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import org.robolectric.shadows.ShadowDialog
 import com.belnenex.jdrj.module.information.BuilderActivity
+import com.belnenex.jdrj.module.information.achievement.BuilderAchievementDetailActivity
 import com.belnenex.jdrj.module.information.detail.BuilderDetailActivity
 import com.belnenex.jdrj.repository.entity.PersonalPerformance
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,7 +95,44 @@ class UnwiredScreensTest {
         assertTrue(AppDriver.screenTexts(detail).toString(), driver.shows(detail, "Li Build", "13900000143"))
         detail.dataBinding.viewPager.currentItem = 1
         assertTrue(AppDriver.screenTexts(detail).toString(), driver.shows(detail, "River Bridge"))
+        driver.tapText(detail.window.decorView, "River Bridge")
+        val achievement = driver.next() as BuilderAchievementDetailActivity
+        assertTrue(AppDriver.screenTexts(achievement).toString(), driver.shows(achievement, "River Bridge", "1,200,000.00"))
         detail.dataBinding.viewPager.currentItem = 2
         assertTrue(AppDriver.screenTexts(detail).toString(), driver.shows(detail, "Harbour Road"))
+    }
+
+    /** Editing a contact: 完成 asks first, and its 知道了 sends the change. */
+    @Test
+    fun editingAContactAsksBeforeSending() {
+        driver.registerAccount("13800000144", "Wu", "Acme")
+        driver.logInSession("13800000144")
+        val edit = driver.start(ContactEditActivity::class.java, Intent().putExtra("Contact", """{"id":7,"name":"Wang","phone":"13800000002"}"""))
+        edit.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(AppDriver.descendants(dialog.window!!.decorView).any { it is TextView && it.text.toString() == "成员已实名认证，修改后需重新实名认证" })
+        driver.tapText(dialog.window!!.decorView, "知道了")
+
+        assertTrue(driver.idleUntil { ViewModelProvider(edit)[ContactEditViewModal::class.java].updateResponse.value != null })
+        assertFalse(dialog.isShowing)
+    }
+
+    /** A bid's payment request sends the amount the user typed. */
+    @Test
+    fun aBidPaymentRequestSendsTheTypedAmount() {
+        driver.registerAccount("13800000145", "Wu", "Acme")
+        driver.logInSession("13800000145")
+        val bid = Gson().fromJson("""{"id":3,"companyId":${UserInfoManager.getInstance().companyId},"name":"Harbour Road"}""", BidBean::class.java)
+        val pay = driver.start(ProjectApplyPaymentActivity::class.java, Intent().putExtra("APPLY_PAY_TYPE", 0).putExtra("KEY_BID_ITEM_VALUE", bid))
+        pay.findViewById<EditText>(R.id.etMoney)!!.setText("2500.50")
+        pay.findViewById<EditText>(R.id.etReceiveName)!!.setText("Acme Build")
+        pay.findViewById<EditText>(R.id.etBankNo)!!.setText("6222000011112222")
+        pay.findViewById<EditText>(R.id.etBank)!!.setText("City Bank")
+        pay.findViewById<View>(R.id.submit)!!.performClick()
+
+        assertTrue(driver.idleUntil { pay.isFinishing })
+        val sent = driver.kept("bidPayment").single()
+        assertEquals(listOf("2500.50", "Acme Build", "6222000011112222", "Harbour Road"),
+            listOf("amount", "bankAccount", "bankNumber", "projectBidName").map { sent[it].asString })
     }
 }

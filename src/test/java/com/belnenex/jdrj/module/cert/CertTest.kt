@@ -55,7 +55,7 @@ class CertTest {
         val id = driver.keep("personalArchive", """{"companyId":$companyId,"name":"$name","sex":1,"education":"本科","idCard":"110105194912310021",
             "socialSecurityState":0,"phone":"13900000000"$extra}""")["id"].asInt
         driver.keep("cert", """{"companyId":$companyId,"personalId":$id,"name":"$name","type":$type,"level":$level,"content":"","certificateNum":"C-$id",
-            "expirationDate":$expires,"issueDate":0,"projectBidList":[],"projectCount":0,"projectBidCount":0,"socialSecurityState":0}""")
+            "expirationDate":$expires,"expireDay":90,"issueDate":0,"projectBidList":[],"projectCount":0,"projectBidCount":0,"socialSecurityState":0}""")
         return id
     }
 
@@ -90,7 +90,7 @@ class CertTest {
         assertTrue(driver.idleUntil { "Wang Safety" in texts(personList(certs, 3)) })
         driver.tapRow(personList(certs, 3)!!.requireView().findViewById<RecyclerView>(R.id.rlvCert)!!, 0)
         val other = driver.next() as CertPersonOtherDetailActivity
-        assertTrue(AppDriver.screenTexts(other).toString(), driver.shows(other, "Wang Safety", "八大员"))
+        assertTrue(AppDriver.screenTexts(other).toString(), driver.shows(other, "Wang Safety", "八大员", "提前三个月"))
     }
 
     /** The company's certificates show under qualifications (all of them) and honours. */

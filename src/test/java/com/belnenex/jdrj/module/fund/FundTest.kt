@@ -126,10 +126,18 @@ class FundTest {
         val main = driver.logIn("13800000331", "Wu", "Acme")
         keepFund("payment", 300, 1004, "付款")
         keepFund("income", 800, 1, "工程款", ""","state":1""")
+        // An approved tax approval, for the East branch from January to March, becomes unpaid with its form.
+        val session = driver.session("13800000331")
+        val (jan, mar) = listOf(0, 2).map { java.util.GregorianCalendar(2026, it, 15).timeInMillis }
+        driver.api("approval", """{"type":10,"totalAmount":50,"flowUsers":"${session["user"].asJsonObject["id"]}","approvalCcUserList":[],"state":0,
+            "formData":"[{\"companyName\":\"Acme East\",\"companyBranchId\":1,\"startTime\":\"$jan\",\"endTime\":\"$mar\",\"taxation\":[]}]"}""",
+            json = true, token = session["token"].asString)
+        driver.api("approval/operation?approvalId=${driver.kept("approval").single()["id"]}&approvalState=1&nextHandlerUserId=0", "", token = session["token"].asString)
         val fund = openFunds(main)
         (fund.dataBinding.root as ViewGroup).getChildAt(3).performClick() // the unpaid list's icon
         val unpaid = driver.next() as FundPayoffActivity
-        assertTrue(AppDriver.screenTexts(unpaid).toString(), driver.shows(unpaid, "付款", "300.00", "事由：- | 金额：300.00元", "待支付"))
+        assertTrue(AppDriver.screenTexts(unpaid).toString(), driver.shows(unpaid, "付款", "300.00", "事由：- | 金额：300.00元", "待支付",
+            "Acme East | 01月 - 03月 | 金额：50.00元"))
         fund.dataBinding.tvIncomeMore.performClick()
         val income = driver.next() as FundIncomeActivity
         assertTrue(AppDriver.screenTexts(income).toString(), driver.shows(income, "工程款", "800.00"))

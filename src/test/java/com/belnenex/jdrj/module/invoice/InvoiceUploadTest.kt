@@ -73,13 +73,17 @@ class InvoiceUploadTest {
         driver.idleUntil(200)
         driver.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "专票")
         verify.findViewById<EditText>(R.id.etInvoiceNum)!!.setText("04432100")
+        verify.findViewById<EditText>(R.id.etInvoiceSumMoney)!!.setText("1000")
+        verify.findViewById<EditText>(R.id.etInvoiceSumTax)!!.setText("130")
         driver.idleUntil(1500) // the page takes typed text after a second's pause
+        assertEquals("1130", verify.findViewById<EditText>(R.id.etInvoiceSum)!!.text.toString())
         verify.findViewById<View>(R.id.btnUploadAll)!!.performClick()
         driver.next() as InvoiceUploadSuccessActivity
 
         val invoice = driver.kept("invoice").single()
         assertEquals(listOf(2, 1, driver.kept("branch").single()["id"].asInt), listOf("type", "state", "companyBranchId").map { invoice[it].asInt })
         assertEquals("04432100", invoice["invoiceNum"].asString)
+        assertEquals(listOf(1000, 130), listOf("commodityAmount", "commodityTax").map { invoice[it].asInt })
         assertEquals(driver.kept("invoiceScan").single()["filePath"], invoice["filePath"])
     }
 }

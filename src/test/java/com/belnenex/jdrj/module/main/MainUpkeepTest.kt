@@ -6,6 +6,7 @@ import com.belnenex.jdrj.module.user.LoginActivity
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessageManager
 import android.view.View
+import android.widget.TextView
 import com.belnenex.jdrj.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +52,10 @@ class MainUpkeepTest {
 
         assertEquals(true, driver.idleUntil { business.visibility == View.GONE })
         assertEquals(emptyList<String>(), UserInfoManager.getInstance().authList)
+        // The command account is no chat: the message tab neither lists it nor counts it as unread.
+        driver.idleUntil(500)
+        assertFalse(AppDriver.screenTexts(main).any { "PERMISSION_CHANGE" in it })
+        assertFalse(AppDriver.descendants(main.findViewById(R.id.tabLayout)!!).any { it is TextView && it.visibility == View.VISIBLE && it.text.toString() == "1" })
     }
 
     @Test

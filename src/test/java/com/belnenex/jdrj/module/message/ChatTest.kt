@@ -1,6 +1,7 @@
 package com.belnenex.jdrj.module.message
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.TextView
 import com.belnenex.jdrj.AppDriver
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -41,9 +43,7 @@ class ChatTest {
         driver.registerAccount("13800000021", "Wang", "Acme")
         val zhao = driver.colleague("13800000021", "13800000022", "Zhao", "Acme")
         val wangId = driver.session("13800000021")["user"].asJsonObject["id"].asString
-        val zhaoIm = IMServer.openSession()
-        zhaoIm.login(zhao["user"].asJsonObject["id"].asString, zhao["userSig"].asString, null)
-        zhaoIm.setSelfInfo(V2TIMUserFullInfo().apply { nickname = "Zhao" }, null)
+        val zhaoIm = imSession(zhao, "Zhao")
         val main = driver.logIn("13800000021")
 
         zhaoIm.messageManager().sendMessage(zhaoIm.messageManager().createTextMessage("Hello Wang"), wangId, null, null)
@@ -60,6 +60,35 @@ class ChatTest {
         assertTrue(driver.idleUntil { zhaosChat(zhaoIm)?.lastMessage?.textElem?.text == "Hi Zhao" })
         assertEquals(unreadBefore + 1, zhaosChat(zhaoIm)!!.unreadCount)
         assertTrue("Hi Zhao" in screenTexts(chat))
+    }
+
+    /** The IM session of a [colleague] (as [AppDriver.colleague] gives it), on another terminal, under [name]. */
+    private fun imSession(colleague: com.google.gson.JsonObject, name: String): V2TIMManager = IMServer.openSession().also {
+        it.login(colleague["user"].asJsonObject["id"].asString, colleague["userSig"].asString, null)
+        it.setSelfInfo(V2TIMUserFullInfo().apply { nickname = name }, null)
+    }
+
+    @Test
+    fun aChatPinnedFromTheListMovesToTheTop() {
+        driver.registerAccount("13800000026", "Wang", "Acme")
+        val colleagues = listOf("Zhao", "Li").mapIndexed { i, name -> name to driver.colleague("13800000026", "1380000002${7 + i}", name, "Acme") }
+        val wangId = driver.session("13800000026")["user"].asJsonObject["id"].asString
+        val main = driver.logIn("13800000026")
+        for ((name, colleague) in colleagues) {
+            val im = imSession(colleague, name)
+            im.messageManager().sendMessage(im.messageManager().createTextMessage("Hello from $name"), wangId, null, null)
+            Thread.sleep(1100) // message times are in seconds: Li's is the later one
+        }
+        val list = main.findViewById<RecyclerView>(R.id.rlvConversation)!!
+        fun firstRow() = list.findViewHolderForAdapterPosition(0)?.itemView?.let { AppDriver.descendants(it) }.orEmpty()
+            .filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(driver.idleUntil { "Li" in firstRow() })
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        driver.idleUntil(200)
+        shadowOf(driver.app).latestPopupWindow.contentView.findViewById<TextView>(R.id.tv_top)!!.performClick()
+
+        assertTrue(driver.idleUntil { "Zhao" in firstRow() })
     }
 
     private fun zhaosChat(im: V2TIMManager): V2TIMConversation? {

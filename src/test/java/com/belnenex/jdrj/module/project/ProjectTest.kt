@@ -49,7 +49,7 @@ class ProjectTest {
         val harbor = keepProject(company, 901, "Harbor wall")
         keepProject(company, 902, "Ring road")
         driver.keep("fund", """{"kind":"income","companyId":$company,"projectId":$harbor,"amount":250000,"createdDate":1900000000000,"state":1,"businessType":1}""")
-        driver.keep("invoice", """{"companyId":$company,"projectId":$harbor,"inOutType":2,"type":1,"amountinFiguers":113000,"commodityTax":13000,"invoiceDate":1900000000000,"invoiceNo":"INV-77","sellerName":"Steel Co","formData":"[]"}""")
+        driver.keep("invoice", """{"companyId":$company,"projectId":$harbor,"inOutType":1,"type":1,"amountinFiguers":113000,"commodityTax":13000,"invoiceDate":1900000000000,"invoiceNo":"INV-77","sellerName":"Steel Co","formData":"[]"}""")
 
         val projects = openProjects(main)
         driver.idleUntil { AppDriver.screenTexts(projects).containsAll(listOf("Harbor wall", "Ring road")) }
@@ -69,7 +69,7 @@ class ProjectTest {
         // Its particulars, its funds (income 250,000 of it) and, on the third tab, its invoices.
         assertTrue(AppDriver.screenTexts(detail).toString(), driver.shows(detail, "P-901", "Quay 901", "￥250,000.00", "+250,000.00"))
         detail.dataBinding.tabLayout.getChildAt(2).performClick()
-        assertTrue(AppDriver.screenTexts(detail).toString(), driver.shows(detail, "普票", "113,000.00", "1张"))
+        assertTrue(AppDriver.screenTexts(detail).toString(), driver.shows(detail, "普票", "113,000.00", "1张", "价税合计 113,000.00"))
     }
 
     @Test

@@ -122,5 +122,6 @@ class ContactEditActivity : BaseActivity<ActivityContactEditBinding>(R.layout.ac
     }
 
     fun showDialog(content: String, positive: String, listener: PromptDialog.BtnClickListener) {
+        PromptDialog.Builder(this).setContent(content).setPositive(positive).setPositiveListener(listener).create().show()
     }
 }

@@ -18,6 +18,7 @@ import com.belnenex.jdrj.common.utils.LogicUtils
 import com.belnenex.jdrj.databinding.FragmentInvoiceVerifyTaxBinding
 import com.belnenex.jdrj.repository.entity.Invoice
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.math.BigDecimal
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -68,13 +69,13 @@ class InvoiceVerifyTaxFragment : BaseFragment<FragmentInvoiceVerifyTaxBinding>(R
         val mEtBuyName = view?.findViewById(R.id.etInvoiceCode) as EditText
         // Debounced for 1 second, so only the text left after typing pauses reaches the bean. An
         // edit made within the last second is not in getFinalData() yet.
-        mEtBuyName.textChanges().debounce(1, TimeUnit.SECONDS).subscribe {
+        mEtBuyName.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             mDetailBean.invoiceCode = it.toString()
         }
 
         //发票号码
         val mEtBuyNum = view?.findViewById(R.id.etInvoiceNum) as EditText
-        mEtBuyNum.textChanges().debounce(1, TimeUnit.SECONDS).subscribe {
+        mEtBuyNum.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             mDetailBean.invoiceNum = it.toString()
         }
 
@@ -91,27 +92,27 @@ class InvoiceVerifyTaxFragment : BaseFragment<FragmentInvoiceVerifyTaxBinding>(R
 
         //购方信息
         val mEtBuyName1 = view?.findViewById(R.id.etInvoiceBuyName) as EditText
-        mEtBuyName1.textChanges().debounce(1, TimeUnit.SECONDS).subscribe {
+        mEtBuyName1.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             mDetailBean.purchaserName = it.toString()
         }
         val mEtBuyNum1 = view?.findViewById(R.id.etInvoiceBuyNumber) as EditText
-        mEtBuyNum1.textChanges().debounce(1, TimeUnit.SECONDS).subscribe {
+        mEtBuyNum1.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             mDetailBean.purchaserRegisterNum = it.toString()
         }
 
         //销方信息
         val mEtSellName = view?.findViewById(R.id.etInvoiceSellName) as EditText
-        mEtSellName.textChanges().debounce(1, TimeUnit.SECONDS).subscribe {
+        mEtSellName.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             mDetailBean.sellerName = it.toString()
         }
         val mEtSellNum = view?.findViewById(R.id.etInvoiceSellNumber) as EditText
-        mEtSellNum.textChanges().debounce(1, TimeUnit.SECONDS).subscribe {
+        mEtSellNum.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             mDetailBean.sellerRegisterNum = it.toString()
         }
 
         //合计金额
         val mEtSumMoney = view?.findViewById(R.id.etInvoiceSumMoney) as EditText
-        mEtSumMoney.textChanges().debounce(1, TimeUnit.SECONDS).subscribe {
+        mEtSumMoney.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             // Unparseable or empty text counts as zero, then the total is recomputed.
             mDetailBean.commodityAmount = it.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
             updatetInvoiceSum()
@@ -154,14 +155,14 @@ class InvoiceVerifyTaxFragment : BaseFragment<FragmentInvoiceVerifyTaxBinding>(R
 
         //合计税额
         val mEtSumTax = view?.findViewById(R.id.etInvoiceSumTax) as EditText
-        mEtSumTax.textChanges().debounce(1, TimeUnit.SECONDS).subscribe {
+        mEtSumTax.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             mDetailBean.commodityTax = it.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
             updatetInvoiceSum()
         }
 
         //计价合计
         (view?.findViewById(R.id.etInvoiceSum) as EditText).textChanges()
-            .debounce(1, TimeUnit.SECONDS).subscribe {
+            .debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
                 // This also fires for the text written by updatetInvoiceSum, so the same value is
                 // stored again a second later. Empty text keeps the previous total.
                 if (it.isNotEmpty()) {

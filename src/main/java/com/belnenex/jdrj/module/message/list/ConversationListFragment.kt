@@ -84,6 +84,8 @@ class ConversationListFragment : BaseFragment<FragmentConversationListBinding>(R
             mCurrConversation?.let {
                 it.setUnRead(0)
                 ImUtils.handleTop(it.id, it.isGroup)
+                // The list re-sorts with the pin, as it does after a pin from the chat detail.
+                refresh()
             }
         })
 

@@ -49,18 +49,18 @@ class PhoneNumVerifyCodeViewModel : ViewModel() {
 
             val phoneNumber = newPhoneNumber.value ?: return@launch
 
-            // The new number is set before the request so both the request and the later cache
-            // write carry it.
-            userInfo.phone = phoneNumber
+            // The new number is sent on a copy, so the cached user keeps the bound number until
+            // the server accepts the change.
+            val updated = userInfo.copy(phone = phoneNumber)
 
             val liveData: LiveData<ResponseBody<Any>> =
                 withContext(Dispatchers.IO) {
-                    ApiManager.getInstance().perfectUserInfo(verifyCode, userInfo)
+                    ApiManager.getInstance().perfectUserInfo(verifyCode, updated)
                 }
 
-            //收到结果后缓存用户信息，这里不考虑请求及缓存成功与否
+            //收到结果后，只有请求成功才缓存新的用户信息
             updateResponse.addSource(liveData) {
-                UserInfoManager.getInstance().setUserInfo(userInfo)
+                if (it.code == 200) UserInfoManager.getInstance().setUserInfo(updated)
                 updateResponse.postValue(it)
             }
         }

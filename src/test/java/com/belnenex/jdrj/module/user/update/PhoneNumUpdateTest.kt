@@ -34,24 +34,38 @@ class PhoneNumUpdateTest {
     private fun button(activity: Activity) =
         AppDriver.descendants(activity.window.decorView).filterIsInstance<QMUIRoundButton>().single()
 
-    @Test
-    fun aVerifiedNewPhoneBecomesTheLogInPhone() {
-        driver.registerAccount("13800000007", "Qian", "Acme")
-        driver.logIn("13800000007")
+    /** From the user's info, asks to bind [newPhone] instead of [phone]; returns the code screen once the code is sent. */
+    private fun askToBind(phone: String, newPhone: String): PhoneNumVerifyCodeActivity {
+        driver.registerAccount(phone, "Qian", "Acme")
+        driver.logIn(phone)
         val info = driver.start(UserInfoActivity::class.java)
         info.findViewById<android.view.View>(R.id.fl_phone_number)!!.performClick()
         button(driver.next()).performClick()
         val input = driver.next()
-        input.findViewById<EditText>(R.id.et_phone_number)!!.setText("13700000008")
+        input.findViewById<EditText>(R.id.et_phone_number)!!.setText(newPhone)
         button(input).performClick()
+        return (driver.next() as PhoneNumVerifyCodeActivity).also { driver.idleUntil { driver.server.codeSentTo(newPhone) != null } }
+    }
 
-        val verify = driver.next() as PhoneNumVerifyCodeActivity
-        driver.idleUntil { driver.server.codeSentTo("13700000008") != null }
+    @Test
+    fun aVerifiedNewPhoneBecomesTheLogInPhone() {
+        val verify = askToBind("13800000007", "13700000008")
         verify.findViewById<VerifyCodeView>(R.id.verify_code_view)!!.editText.setText(driver.server.codeSentTo("13700000008"))
         driver.idleUntil { verify.isFinishing }
 
         assertEquals("13700000008", UserInfoManager.getInstance().userInfo?.phone)
 
         assertEquals("13700000008", driver.api("login", "phone=13700000008&password=pw-13800000007").asJsonObject["user"].asJsonObject["phone"].asString)
+    }
+
+    @Test
+    fun aWrongCodeLeavesTheBoundPhone() {
+        val verify = askToBind("13800000017", "13700000018")
+        val code = driver.server.codeSentTo("13700000018")!!
+        verify.findViewById<VerifyCodeView>(R.id.verify_code_view)!!.editText.setText(code.dropLast(1) + (code.last() - '0' + 1) % 10)
+        driver.idleUntil(1000)
+
+        assertEquals(false, verify.isFinishing)
+        assertEquals("13800000017", UserInfoManager.getInstance().userInfo?.phone)
     }
 }

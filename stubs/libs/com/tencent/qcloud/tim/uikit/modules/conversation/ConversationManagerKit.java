@@ -1,7 +1,9 @@
 // Stand-in for TUIKit's ConversationManagerKit: loads the logged-in user's conversations, keeps them
-// current as messages arrive and are read, deletes them, and reports the total unread count.
+// current as messages arrive and are read, deletes them, and reports the total unread count; the app's
+// command account (BaseConstant.IM_USER_ADMIN) is left out of both.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
+import com.belnenex.base.common.BaseConstant;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -49,6 +51,8 @@ public class ConversationManagerKit {
                 List<ConversationInfo> infos = new ArrayList<>();
                 int unread = 0;
                 for (V2TIMConversation c : list) {
+                    // The app's command account only carries commands for the main screen: it is no chat.
+                    if (BaseConstant.IM_USER_ADMIN.equals(c.getUserID())) continue;
                     ConversationInfo info = new ConversationInfo();
                     boolean group = c.getType() == V2TIMConversation.V2TIM_GROUP;
                     info.setGroup(group);

@@ -44,6 +44,7 @@ public class MessageInfoUtil {
         info.setDataPath(msg.getPath());
         switch (msg.getElemType()) {
             case V2TIMMessage.V2TIM_ELEM_TYPE_TEXT:
+            case V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS:
                 info.setMsgType(MessageInfo.MSG_TYPE_TEXT);
                 info.setExtra(msg.getTextElem().getText());
                 break;

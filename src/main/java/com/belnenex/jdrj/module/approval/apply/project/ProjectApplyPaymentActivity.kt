@@ -78,7 +78,7 @@ class ProjectApplyPaymentActivity : BaseActivity<ActivityPaymentBinding>(R.layou
     private fun initListener() {
         dataBinding.submit.setOnClickListener {
             // Read the form fields at submit time so the user's input is sent
-            val amount = BigDecimal.ZERO
+            val amount = dataBinding.etMoney.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
             val bankName = dataBinding.etBank.text.toString()
             val bankNo = dataBinding.etBankNo.text.toString()
             val bankTo = dataBinding.etReceiveName.text.toString()
