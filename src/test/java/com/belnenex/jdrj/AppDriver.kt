@@ -99,6 +99,12 @@ class AppDriver {
         return session(phone)
     }
 
+    /** The IM session of a [colleague] (as [colleague] gives it) on another terminal, under [name]. */
+    fun imSession(colleague: com.google.gson.JsonObject, name: String): com.tencent.imsdk.v2.V2TIMManager = com.tencent.imsdk.v2.IMServer.openSession().also {
+        it.login(colleague["user"].asJsonObject["id"].asString, colleague["userSig"].asString, null)
+        it.setSelfInfo(com.tencent.imsdk.v2.V2TIMUserFullInfo().apply { nickname = name }, null)
+    }
+
     /** The admin agrees on the backend (as from another device) to the latest join request. */
     fun agreeToLatestRequest(adminPhone: String) {
         val admin = session(adminPhone)

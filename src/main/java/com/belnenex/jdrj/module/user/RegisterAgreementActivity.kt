@@ -2,6 +2,7 @@ package com.belnenex.jdrj.module.user
 
 import android.os.Bundle
 import android.webkit.WebView
+import android.widget.TextView
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.databinding.ActivityRegisterAgreementBinding
@@ -16,6 +17,8 @@ class RegisterAgreementActivity :
         if (intent.getBooleanExtra("register", false)) "软件注册协议" else "注册协议"
 
     override fun init(savedInstanceState: Bundle?) {
+        // The binding has no title bar to hand the activity to, so the title is set here.
+        findViewById<TextView>(R.id.tvHeaderTitle)!!.text = titleString()
         findViewById<WebView>(R.id.webView)!!.loadDataWithBaseURL(
             null, getString(R.string.register_agreement_content), "text/html", "UTF-8", null
         )

@@ -8,10 +8,8 @@ import com.belnenex.jdrj.AppDriver
 import com.belnenex.jdrj.AppDriver.Companion.screenTexts
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.module.message.chat.ChatActivity
-import com.tencent.imsdk.v2.IMServer
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,7 +41,7 @@ class ChatTest {
         driver.registerAccount("13800000021", "Wang", "Acme")
         val zhao = driver.colleague("13800000021", "13800000022", "Zhao", "Acme")
         val wangId = driver.session("13800000021")["user"].asJsonObject["id"].asString
-        val zhaoIm = imSession(zhao, "Zhao")
+        val zhaoIm = driver.imSession(zhao, "Zhao")
         val main = driver.logIn("13800000021")
 
         zhaoIm.messageManager().sendMessage(zhaoIm.messageManager().createTextMessage("Hello Wang"), wangId, null, null)
@@ -62,12 +60,6 @@ class ChatTest {
         assertTrue("Hi Zhao" in screenTexts(chat))
     }
 
-    /** The IM session of a [colleague] (as [AppDriver.colleague] gives it), on another terminal, under [name]. */
-    private fun imSession(colleague: com.google.gson.JsonObject, name: String): V2TIMManager = IMServer.openSession().also {
-        it.login(colleague["user"].asJsonObject["id"].asString, colleague["userSig"].asString, null)
-        it.setSelfInfo(V2TIMUserFullInfo().apply { nickname = name }, null)
-    }
-
     @Test
     fun aChatPinnedFromTheListMovesToTheTop() {
         driver.registerAccount("13800000026", "Wang", "Acme")
@@ -75,7 +67,7 @@ class ChatTest {
         val wangId = driver.session("13800000026")["user"].asJsonObject["id"].asString
         val main = driver.logIn("13800000026")
         for ((name, colleague) in colleagues) {
-            val im = imSession(colleague, name)
+            val im = driver.imSession(colleague, name)
             im.messageManager().sendMessage(im.messageManager().createTextMessage("Hello from $name"), wangId, null, null)
             Thread.sleep(1100) // message times are in seconds: Li's is the later one
         }

@@ -10,8 +10,6 @@ import com.belnenex.jdrj.module.message.chat.ChatActivity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.kyleduo.switchbutton.SwitchButton
-import com.tencent.imsdk.v2.IMServer
-import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -67,10 +65,7 @@ class ChatDetailTest {
         // Zhao and Li have used the app, so the IM knows their names.
         val (zhaoId, _) = listOf("Zhao", "Li").mapIndexed { i, name ->
             val colleague = driver.colleague("13800000033", "1380000003${4 + i}", name, "Acme")
-            IMServer.openSession().apply {
-                login(colleague["user"].asJsonObject["id"].asString, colleague["userSig"].asString, null)
-                setSelfInfo(V2TIMUserFullInfo().apply { nickname = name }, null)
-            }
+            driver.imSession(colleague, name)
             colleague["user"].asJsonObject["id"].asInt
         }
         val admin = driver.session("13800000033")
