@@ -45,6 +45,8 @@ class ProjectApplyPaymentActivity : BaseActivity<ActivityPaymentBinding>(R.layou
 
 
     override fun init(savedInstanceState: Bundle?) {
+        // The title bar shows this screen's title and back through the binding.
+        dataBinding.baseActivity = this
         // Null when the extra is absent, so the name and company id below are read null-safely.
         bidBean = intent.getParcelableExtra<BidBean>(KEY_BID_ITEM_VALUE)
         mType = intent.getIntExtra(KEY_APPLY_PAY_TYPE, 0)
