@@ -1,7 +1,6 @@
 package com.belnenex.jdrj.module.contacts
 
 import android.view.View
-import android.view.ViewGroup
 import com.belnenex.jdrj.AppDriver
 import com.belnenex.jdrj.R
 import org.junit.After
@@ -33,7 +32,7 @@ class CompanyAdminSetTest {
         driver.logInSession("13800000001")
         driver.post("user", """[{"phone":"13800000002","name":"Wang"}]""")
         val manage = driver.start(CompanyManageActivity::class.java)
-        (manage.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(2).performClick() // 设置管理员
+        AppDriver.clickText(manage, "设置管理员")
         val admins = driver.next()
         assertTrue(driver.shows(admins, "Li", "超级管理员"))
         admins.findViewById<View>(R.id.tv_add_Admin)!!.performClick()

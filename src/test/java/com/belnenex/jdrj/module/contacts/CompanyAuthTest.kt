@@ -1,7 +1,6 @@
 package com.belnenex.jdrj.module.contacts
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import com.belnenex.base.common.manager.UserInfoManager
 import com.belnenex.jdrj.AppDriver
@@ -34,8 +33,8 @@ class CompanyAuthTest {
         stopKoin()
     }
 
-    private fun row(activity: android.app.Activity, i: Int): View =
-        (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(i)
+    private fun row(activity: android.app.Activity, word: String): View =
+        generateSequence(AppDriver.viewWithText(activity, word)) { it.parent as? View }.first { it.isClickable }
 
     @Test
     fun theOwnerCertifiesTheCompanyByTheLegalPersonsBankCard() {
@@ -43,7 +42,7 @@ class CompanyAuthTest {
         driver.logInSession("13800000001")
         val manage = driver.start(CompanyManageActivity::class.java)
         driver.idleUntil(1000)
-        row(manage, 1).performClick() // 团队认证
+        row(manage, "团队认证").performClick()
         val choice = driver.next()
         AppDriver.clickText(choice, "法人银行卡认证")
         val company = driver.next()
@@ -54,13 +53,13 @@ class CompanyAuthTest {
         val cards = driver.next()
         cards.findViewById<EditText>(R.id.etIDCard)!!.setText("110101199003070011")
         cards.findViewById<EditText>(R.id.etBankCard)!!.setText("6222020200112233446")
-        row(cards, 0).performClick() // 下一步
+        row(cards, "下一步").performClick()
         val bank = driver.next()
         bank.findViewById<EditText>(R.id.etPhone)!!.setText("13800000001")
         bank.findViewById<View>(R.id.viewVerifyCode)!!.performClick()
         driver.idleUntil { driver.server.codeSentTo("13800000001") != null }
         bank.findViewById<EditText>(R.id.etCode)!!.setText(driver.server.codeSentTo("13800000001"))
-        row(bank, 0).performClick() // 提交
+        row(bank, "提交").performClick()
         driver.idleUntil(1000)
 
         driver.logInSession("13800000001")
@@ -73,7 +72,7 @@ class CompanyAuthTest {
         driver.logInSession("13800000001")
         val manage = driver.start(CompanyManageActivity::class.java)
         driver.idleUntil(1000)
-        row(manage, 1).performClick() // 团队认证
+        row(manage, "团队认证").performClick()
         val choice = driver.next()
         AppDriver.clickText(choice, "法人高级认证")
         val company = driver.next()
@@ -83,7 +82,7 @@ class CompanyAuthTest {
         company.findViewById<View>(R.id.btnNext)!!.performClick()
         val identity = driver.next()
         assertTrue(driver.shows(identity, "上传“Li”法人二代身份证"))
-        row(identity, 0).performClick() // 下一步
+        row(identity, "下一步").performClick()
         val liveness = driver.next()
         assertTrue(driver.idleUntil { AppDriver.toastText() == "liveness detection is not available" })
         liveness.findViewById<View>(R.id.btnVerify)!!.performClick()
@@ -101,7 +100,7 @@ class CompanyAuthTest {
         driver.keep("companyAuth", """{"companyId":${UserInfoManager.getInstance().companyId},"authStatus":1,"companyName":"Acme","type":"","licenseUrl":""}""")
         val manage = driver.start(CompanyManageActivity::class.java)
         driver.idleUntil(1000)
-        row(manage, 1).performClick() // 团队认证
+        row(manage, "团队认证").performClick()
         val choice = driver.next()
         AppDriver.clickText(choice, "法人高级认证")
         driver.idleUntil(300)

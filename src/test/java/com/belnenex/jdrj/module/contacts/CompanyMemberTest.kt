@@ -50,8 +50,8 @@ class CompanyMemberTest {
         stopKoin()
     }
 
-    private fun row(activity: Activity, i: Int): View =
-        (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(i)
+    private fun row(activity: Activity, word: String): View =
+        generateSequence(AppDriver.viewWithText(activity, word)) { it.parent as? View }.first { it.isClickable }
 
     @Test
     fun anAdminAddsAMemberByPhoneAndSeesThemInContacts() {
@@ -61,11 +61,11 @@ class CompanyMemberTest {
         AppDriver.clickText(main, "通讯录")
         main.findViewById<View>(R.id.ivCompanyManager)!!.performClick()
         val manage = driver.next()
-        row(manage, 3).performClick() // 管理成员
+        row(manage, "管理成员").performClick()
         val members = driver.next()
-        row(members, 0).performClick() // 添加成员
+        row(members, "添加成员").performClick()
         val add = driver.next()
-        row(add, 0).performClick() // 手机号添加
+        row(add, "手机号添加").performClick()
         val byPhone = driver.next()
         byPhone.findViewById<EditText>(R.id.etName)!!.setText("Wang")
         byPhone.findViewById<EditText>(R.id.etPhone)!!.setText("13800000002")
@@ -136,9 +136,9 @@ class CompanyMemberTest {
         assertTrue(driver.idleUntil { init.isFinishing })
         assertTrue(driver.shows(members, "财务部(0人)", "行政部(0人)", "采购部(0人)", "工程部(0人)"))
 
-        row(members, 0).performClick() // 添加成员
+        row(members, "添加成员").performClick()
         val add = driver.next()
-        row(add, 1).performClick() // 通讯录添加
+        row(add, "通讯录添加").performClick()
         val local = driver.next()
         assertTrue(driver.shows(local, "Wang", "13800000002"))
         assertFalse("Office" in AppDriver.screenTexts(local)) // a landline is not offered
@@ -215,14 +215,14 @@ class CompanyMemberTest {
         driver.back(department, admin)
         assertTrue(driver.idleUntil { departments()[0].text("managerName") == "Wang" })
 
-        row(department, 1).performClick() // 添加子部门
+        row(department, "添加子部门").performClick()
         val sub = driver.next()
         sub.findViewById<EditText>(R.id.etName)!!.setText("土建组")
         sub.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick() // 完成
         driver.back(department, sub)
         assertTrue(driver.idleUntil { departments().any { it.text("name") == "土建组" && it.text("parentName") == "工程部" } })
 
-        row(department, 2).performClick() // 部门设置
+        row(department, "部门设置").performClick()
         val edit = driver.next()
         edit.findViewById<EditText>(R.id.etName)!!.setText("工程一部")
         edit.findViewById<View>(R.id.stvDepartment)!!.performClick() // 上级部门

@@ -1,7 +1,6 @@
 package com.belnenex.jdrj.module.contacts
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.allen.library.SuperTextView
@@ -38,7 +37,7 @@ class CompanyMoreInvoiceTest {
         driver.registerAccount("13800000001", "Li", "Acme")
         driver.logInSession("13800000001")
         val manage = driver.start(CompanyManageActivity::class.java)
-        (manage.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(5).performClick() // 更多设置
+        AppDriver.clickText(manage, "更多设置")
         val more = driver.next()
         more.findViewById<SuperTextView>(R.id.stvInvoice)!!.performClick()
         val list = driver.next()
@@ -50,7 +49,7 @@ class CompanyMoreInvoiceTest {
         form.findViewById<EditText>(R.id.etInvoiceBank)!!.setText("ICBC Pudong")
         form.findViewById<EditText>(R.id.etInvoicePhone)!!.setText("021-55550000")
         form.findViewById<EditText>(R.id.etInvoiceAddress)!!.setText("1 Century Ave")
-        (form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick() // 提交
+        AppDriver.clickText(form, "提交")
         assertTrue(driver.idleUntil { form.isFinishing })
         assertTrue(driver.shows(list, "Acme Trading"))
     }
@@ -67,7 +66,7 @@ class CompanyMoreInvoiceTest {
         assertEquals("ICBC", detail.findViewById<EditText>(R.id.etInvoiceBank)!!.text.toString())
         detail.findViewById<EditText>(R.id.etInvoiceHead)!!.setText("Acme Holdings")
         detail.findViewById<EditText>(R.id.etInvoiceBank)!!.setText("BOC Hongqiao")
-        (detail.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick() // 提交
+        AppDriver.clickText(detail, "提交")
         assertTrue(driver.idleUntil { detail.isFinishing })
         assertTrue(driver.shows(list, "Acme Holdings"))
         assertFalse(AppDriver.screenTexts(list).contains("Acme Trading"))
@@ -88,7 +87,7 @@ class CompanyMoreInvoiceTest {
         val detail = driver.next()
         detail.findViewById<EditText>(R.id.etInvoiceHead)!!.setText("Acme Holdings")
         detail.findViewById<EditText>(R.id.etInvoiceAddress)!!.setText("")
-        (detail.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick() // 提交
+        AppDriver.clickText(detail, "提交")
         driver.idleUntil(300)
         assertEquals(detail.getString(R.string.error_input_toast), AppDriver.toastText())
         assertFalse(detail.isFinishing)

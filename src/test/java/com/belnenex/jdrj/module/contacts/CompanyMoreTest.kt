@@ -11,7 +11,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
-import android.view.ViewGroup
 import android.widget.EditText
 import com.allen.library.SuperTextView
 import com.belnenex.base.common.manager.UserInfoManager
@@ -50,7 +49,7 @@ class CompanyMoreTest {
         driver.registerAccount("13800000001", "Li", "Acme")
         driver.logInSession("13800000001")
         val manage = driver.start(CompanyManageActivity::class.java)
-        (manage.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(5).performClick() // 更多设置
+        AppDriver.clickText(manage, "更多设置")
         val more = driver.next()
         more.findViewById<SuperTextView>(R.id.stvSimpleName)!!.performClick()
         val edit = driver.next()
@@ -106,12 +105,11 @@ class CompanyMoreTest {
         driver.registerAccount("13800000001", "Li", "Acme")
         driver.logInSession("13800000001")
         val manage = driver.start(CompanyManageActivity::class.java)
-        val rows = manage.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        rows.getChildAt(4).performClick() // 定制企业
+        AppDriver.clickText(manage, "定制企业")
         val custom = driver.next()
         assertTrue(AppDriver.screenTexts(custom).any { it.startsWith("移动端工作台显示企业定制名称") })
         custom.finish()
-        rows.getChildAt(5).performClick() // 更多设置
+        AppDriver.clickText(manage, "更多设置")
         val more = driver.next()
         more.findViewById<View>(R.id.tvDel)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm)!!.performClick() // 确定
