@@ -213,13 +213,11 @@ class AppDriver {
     fun <T : Activity> start(cls: Class<T>, intent: android.content.Intent? = null): T =
         Robolectric.buildActivity(cls, intent).also { shown += it }.setup().get().also { snap(it) }
 
-    private var snaps = 0
-
     /** With -Djdrj.screens=<dir> (and NATIVE graphics), saves each screen the test brings up there, as a user sees it. */
     private fun snap(activity: Activity, tag: String = "") {
         val dir = System.getProperty("jdrj.screens") ?: return
         val test = Thread.currentThread().stackTrace.lastOrNull { it.className.endsWith("Test") }?.let { "${it.className.substringAfterLast('.')}.${it.methodName}" } ?: "run"
-        screenshot(activity, File(dir, "$test-${"%02d".format(++snaps)}-${activity.javaClass.simpleName}$tag.png"))
+        screenshot(activity, File(dir, "$test-${"%03d".format(++snaps)}-${activity.javaClass.simpleName}$tag.png"))
         activity.window.decorView.requestLayout()
     }
 
@@ -298,6 +296,9 @@ class AppDriver {
     fun kept(table: String) = (StubServer::class.java.getDeclaredField("tables").apply { isAccessible = true }.get(server) as Map<String, List<com.google.gson.JsonObject>>)[table].orEmpty()
 
     companion object {
+        /** Screens saved so far in this run, so that each picture keeps its own name. */
+        private var snaps = 0
+
         /** The texts a user sees on the screen, in order: labels, entered text and hints. */
         fun screenTexts(activity: Activity): List<String> {
             val out = ArrayList<String>()

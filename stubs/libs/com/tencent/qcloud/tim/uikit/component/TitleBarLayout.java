@@ -37,11 +37,10 @@ public class TitleBarLayout extends LinearLayout {
         addView(middleTitle, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         rightIcon = new ImageView(context);
         rightIcon.setScaleType(ImageView.ScaleType.CENTER);
-        GradientDrawable dot = new GradientDrawable();
-        dot.setShape(GradientDrawable.OVAL);
-        dot.setColor(Color.rgb(0x55, 0x5F, 0x6D));
-        dot.setSize(ScreenUtil.getPxByDp(8), ScreenUtil.getPxByDp(8));
-        rightIcon.setImageDrawable(dot);
+        GradientDrawable square = new GradientDrawable();
+        square.setColor(Color.rgb(0x55, 0x5F, 0x6D));
+        square.setSize(ScreenUtil.getPxByDp(24), ScreenUtil.getPxByDp(24));
+        rightIcon.setImageDrawable(square);
         addView(rightIcon, new LayoutParams(size, size));
     }
 

@@ -65,6 +65,7 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
         bar.setPadding(pad, pad, pad, pad);
         voiceToggle = button(bar, "语音", 0);
         mTextInput = new EditText(context);
+        mTextInput.setHint("请输入消息");
         bar.addView(mTextInput, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         voiceButton = button(bar, "按住说话", 1);
         voiceButton.setVisibility(GONE);
