@@ -541,13 +541,15 @@ public class StubServer {
         });
         on("POST", "userDepartment", r -> {
             r.admin();
+            java.util.Set<String> departments = new java.util.LinkedHashSet<>();
             for (JsonElement e : r.json().getAsJsonArray()) {
                 JsonObject ud = e.getAsJsonObject();
                 if (one("userDepartment", "userId", s(ud, "userId"), "departmentId", s(ud, "departmentId")) == null)
                     add("userDepartment", obj("userId", i(ud, "userId"), "departmentId", i(ud, "departmentId"), "isManager", i(ud, "isManager")));
-                JsonObject d = one("department", "id", s(ud, "departmentId"));
-                if (d != null) departmentGroup(d, id(r.me()));
+                departments.add(s(ud, "departmentId"));
             }
+            // each department's group takes its new members at once
+            for (String d : departments) departmentGroup(one("department", "id", d), id(r.me()));
             return null;
         });
         on("DELETE", "userDepartment", r -> {
@@ -567,8 +569,7 @@ public class StubServer {
                 if (to != 0 && one("userDepartment", "userId", u, "departmentId", to) == null)
                     add("userDepartment", obj("userId", u, "departmentId", to, "isManager", 0));
             }
-            JsonObject d = one("department", "id", to);
-            if (d != null) departmentGroup(d, id(r.me()));
+            departmentGroup(one("department", "id", to), id(r.me()));
             return null;
         });
         on("POST", "userDepartment/set", r -> {
@@ -694,7 +695,7 @@ public class StubServer {
 
     /** A department that asks for a group (groupCreate 1) has one in the IM with its members, under its groupNumber. */
     JsonObject departmentGroup(JsonObject d, int owner) {
-        if (i(d, "groupCreate") != 1) return d;
+        if (d == null || i(d, "groupCreate") != 1) return d;
         List<String> members = new ArrayList<>();
         for (JsonObject ud : where("userDepartment", "departmentId", id(d))) members.add(s(ud, "userId"));
         String group = s(d, "groupNumber");
