@@ -363,8 +363,10 @@ public class StubServer {
             if (existing != null) return obj("id", id(existing), "name", s(existing, "name"), "defaultCompanyId", id(existing),
                     "phone", s(existing, "phone"), "registerUser", s(existing, "registerUser"));
             JsonObject u = newUser(user);
-            JsonObject c = add("company", merge(obj("isAuth", 0, "teamNumber", "", "address", "", "creditCode", "",
-                    "legalPerson", "", "businessLicenseUrl", "", "registerUser", s(u, "name"), "phone", phone), company, "id"));
+            JsonObject c = add("company", merge(obj("isAuth", 0, "address", "", "creditCode", "",
+                    "legalPerson", "", "businessLicenseUrl", "", "registerUser", s(u, "name"), "phone", phone), company, "id", "teamNumber"));
+            // The company's own team number, made from its id.
+            c.addProperty("teamNumber", String.format("%08d", id(c)));
             member(id(u), id(c), 2);
             return null;
         });
@@ -1292,7 +1294,14 @@ public class StubServer {
             r.member();
             JsonObject form = r.obj();
             if (s(form, "name") == null || s(form, "name").isEmpty()) throw new Fail(500, "请填写项目名称");
-            return add("bid", merge(merge(obj("state", 1), form, "id", "companyId"), obj("companyId", r.cid())));
+            JsonObject b = add("bid", merge(merge(obj("state", 1), form, "id", "companyId"), obj("companyId", r.cid())));
+            // One section per name in the total; a bid without names has one unnamed section (单一标段).
+            String total = s(b, "totalBidSection");
+            List<JsonObject> sections = new ArrayList<>();
+            for (String section : (total == null ? "" : total).split(","))
+                sections.add(obj("bidProjectId", id(b), "projectBidSection", section));
+            b.add("bidList", arr(sections));
+            return b;
         });
         on("GET", "projectBid/list", r -> {
             r.member();
@@ -1309,8 +1318,9 @@ public class StubServer {
             for (JsonObject b : where("bid", "companyId", r.need("companyId"))) {
                 long t = b.has("bidOpenDeadline") ? b.get("bidOpenDeadline").getAsLong() : 0;
                 if (t >= time(month, false) && t <= time(month, true))
-                    out.add(obj("id", id(b), "name", s(b, "name"), "bidOpenDeadline", t, "bidOpenAddress", s(b, "bidOpenAddress"),
-                            "bidOpenWay", i(b, "bidOpenWay"), "caName", s(b, "caName"), "projectBidSection", s(b, "totalBidSection")));
+                    for (JsonElement section : b.getAsJsonArray("bidList"))
+                        out.add(obj("id", id(b), "name", s(b, "name"), "bidOpenDeadline", t, "bidOpenAddress", s(b, "bidOpenAddress"),
+                                "bidOpenWay", i(b, "bidOpenWay"), "caName", s(b, "caName"), "projectBidSection", s(section.getAsJsonObject(), "projectBidSection")));
             }
             return arr(out);
         });

@@ -59,9 +59,9 @@ class BidTest {
         assertTrue(AppDriver.screenTexts(bids).toString(), AppDriver.screenTexts(bids).contains("Bridge repair"))
     }
 
-    /** Registers a bid on the backend as the add screen does, opening at [open] (epoch ms). */
-    private fun bid(name: String, open: Long) = driver.apiAsUser("projectBid",
-        """{"name":"$name","projectLeaders":"Qian","bidOpenDeadline":$open,"registrationDeadline":$open,"totalBidSection":"A1","bidOpenWay":0,"bidOpenAddress":"Hall 2"}""")
+    /** Registers a bid on the backend as the add screen does, opening at [open] (epoch ms), with its [sections]. */
+    private fun bid(name: String, open: Long, sections: String = "A1") = driver.apiAsUser("projectBid",
+        """{"name":"$name","projectLeaders":"Qian","bidOpenDeadline":$open,"registrationDeadline":$open,"totalBidSection":"$sections","bidOpenWay":0,"bidOpenAddress":"Hall 2"}""")
 
     private fun openSchedule(main: com.belnenex.jdrj.module.main.MainActivity): BidScheduleActivity {
         main.dataBinding.tabLayout.getChildAt(2).performClick()
@@ -116,14 +116,12 @@ class BidTest {
     @Test
     fun aBidOfSeveralSectionsIsSharedOnlyOnceASectionIsChosen() {
         val main = driver.logIn("13800000025", "Wu", "Acme")
-        val company = driver.session("13800000025")["company"].asJsonObject["id"].asInt
-        // Sections come from the backend's own records: the add screen registers a bid's total only.
-        driver.keep("bid", """{"companyId":$company,"state":1,"name":"Canal dredging","bidOpenDeadline":1906000000000,"registrationDeadline":1906000000000,
-            "bidList":[{"projectBidSection":"S1"},{"projectBidSection":"S2"}]}""")
+        bid("Canal dredging", 1906000000000, "S1,S2")
         openSchedule(main).findViewById<View>(R.id.tvBidList)!!.performClick()
         val bids = driver.next() as BidActivity
         val list = bids.findViewById<RecyclerView>(R.id.rlvProject)!!
         driver.idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(AppDriver.screenTexts(bids).toString(), AppDriver.screenTexts(bids).contains("S1、S2"))
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_share)!!.performClick()
         val share = driver.next() as com.belnenex.jdrj.module.bid.share.ShareBidActivity
 

@@ -49,6 +49,8 @@ class CompanyMoreTest {
         driver.registerAccount("13800000001", "Li", "Acme")
         driver.logInSession("13800000001")
         val manage = driver.start(CompanyManageActivity::class.java)
+        val team = manage.findViewById<TextView>(R.id.tvCompanyNum)!!.text.toString()
+        assertTrue(team, team.matches(Regex("团队号 \\d+")))
         AppDriver.clickText(manage, "更多设置")
         val more = driver.next()
         more.findViewById<SuperTextView>(R.id.stvSimpleName)!!.performClick()
