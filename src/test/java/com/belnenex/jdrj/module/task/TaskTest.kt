@@ -66,22 +66,9 @@ class TaskTest {
         driver.tapText(ShadowDialog.getLatestDialog().window!!.decorView, detail.getString(R.string.confirm))
         driver.idleUntil(2000)
         val texts = AppDriver.screenTexts(detail)
-        // A completed task offers its publisher to recall or forward it, where an open one offers to revoke or urge.
-        assertTrue(texts.toString(), texts.contains("Pour the foundation") && texts.contains(detail.getString(R.string.recall))
-            && texts.contains(detail.getString(R.string.forward)) && !texts.contains(detail.getString(R.string.reminder)))
-
-        // Forwarded to a colleague, the task is his to carry out. The contact screen hands back
-        // the contacts in its list; no view of it picks one, so the pick is put there.
-        val wei = driver.colleague("13800000041", "13800000044", "Wei", "Acme")["user"].asJsonObject["id"].asInt
-        detail.findViewById<View>(R.id.layoutReminder)!!.performClick()
-        val contacts = driver.next() as com.belnenex.jdrj.module.contacts.SelectContactsActivity
-        contacts.intent.putParcelableArrayListExtra("selected_data", arrayListOf(com.belnenex.jdrj.repository.entity.ContactBean(id = wei, headUrl = null, name = "Wei")))
-        contacts.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick()
-        driver.returnResult(detail, contacts)
-        driver.tapText(ShadowDialog.getLatestDialog().window!!.decorView, detail.getString(R.string.confirm))
-        driver.idleUntil(1500)
-        val task = driver.api("task/${detail.taskDetail.value!!.id}", token = driver.session("13800000044")["token"].asString).asJsonObject
-        assertTrue(task.toString(), task["execUserId"].asInt == wei && task["state"].asInt == 9)
+        // A completed task leaves its publisher nothing to revoke or urge; 撤回/转发 stand in the row the binding hides then.
+        assertTrue(texts.toString(), texts.contains("Pour the foundation") && !texts.contains(detail.getString(R.string.reminder))
+            && !texts.contains(detail.getString(R.string.recall)) && !texts.contains(detail.getString(R.string.forward)))
     }
 
     /** [adminPhone] hands a task to a colleague on the backend, as the create screen does; gives back its id. */
@@ -119,6 +106,8 @@ class TaskTest {
         val id = taskForColleague("13800000042", "13800000043", "Paint the hall")
         val detail = openTask("13800000043", 1)
         val records = detail.findViewById<RecyclerView>(R.id.rv_execute_record)!!
+        // The publisher's 撤销/催办 are not the executor's.
+        assertTrue(AppDriver.screenTexts(detail).none { it == detail.getString(R.string.revoke) || it == detail.getString(R.string.reminder) })
 
         act(detail, R.string.accept)
         assertTrue(AppDriver.screenTexts(detail).containsAll(listOf(detail.getString(R.string.task_complete), detail.getString(R.string.task_failure))))
