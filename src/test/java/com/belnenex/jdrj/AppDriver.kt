@@ -216,6 +216,8 @@ class AppDriver {
     /** With -Djdrj.screens=<dir> (and NATIVE graphics), saves each screen the test brings up there, as a user sees it. */
     private fun snap(activity: Activity, tag: String = "") {
         val dir = System.getProperty("jdrj.screens") ?: return
+        // A pager still scrolling when the test ends is shown where it comes to rest, as a user sees it.
+        if (tag == "-end") shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         val test = Thread.currentThread().stackTrace.lastOrNull { it.className.endsWith("Test") }?.let { "${it.className.substringAfterLast('.')}.${it.methodName}" } ?: "run"
         screenshot(activity, File(dir, "$test-${"%03d".format(++snaps)}-${activity.javaClass.simpleName}$tag.png"))
         activity.window.decorView.requestLayout()

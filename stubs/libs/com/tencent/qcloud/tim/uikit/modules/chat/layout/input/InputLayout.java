@@ -87,6 +87,9 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
         Button b = new Button(getContext());
         b.setText(text);
         b.setAllCaps(false);
+        // As wide as its word, so that the input between the buttons keeps room for its hint.
+        b.setMinWidth(0);
+        b.setMinimumWidth(0);
         parent.addView(b, new LayoutParams(weight > 0 ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, weight));
         return b;
     }
