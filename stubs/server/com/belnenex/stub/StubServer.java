@@ -364,7 +364,7 @@ public class StubServer {
                     "phone", s(existing, "phone"), "registerUser", s(existing, "registerUser"));
             JsonObject u = newUser(user);
             JsonObject c = add("company", merge(obj("isAuth", 0, "address", "", "creditCode", "",
-                    "legalPerson", "", "businessLicenseUrl", "", "registerUser", s(u, "name"), "phone", phone), company, "id", "teamNumber"));
+                    "legalPerson", "", "businessLicenseUrl", "", "registerUser", s(u, "name"), "phone", phone), company, "id"));
             // The company's own team number, made from its id.
             c.addProperty("teamNumber", String.format("%08d", id(c)));
             member(id(u), id(c), 2);
