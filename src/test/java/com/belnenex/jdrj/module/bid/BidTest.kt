@@ -89,10 +89,13 @@ class BidTest {
     }
 
     @Test
-    fun aBidFoundBySearchOpensAndItsShareReportsNothingShared() {
+    fun aBidFoundBySearchOpensAndItsShareReportsNothingSharedAndOnlyAWonSectionShowsItsWinFigures() {
         val main = driver.logIn("13800000024", "Sun", "Acme")
         bid("Tunnel lining", 1906000000000)
         bid("Bridge deck", 1906000000000)
+        driver.kept("bid").first { it["name"].asString == "Bridge deck" }.getAsJsonArray("bidList")[0].asJsonObject.apply {
+            addProperty("state", 5); addProperty("winAmount", 8800000); addProperty("winDuration", 180); addProperty("projectArchivesName", "Bridge deck works")
+        }
         openSchedule(main).findViewById<View>(R.id.tvBidList)!!.performClick()
         val bids = driver.next() as BidActivity
         driver.idleUntil { AppDriver.screenTexts(bids).containsAll(listOf("Tunnel lining", "Bridge deck")) }
@@ -106,11 +109,17 @@ class BidTest {
 
         driver.tapText(search.window.decorView, "Tunnel lining")
         val detail = driver.next() as com.belnenex.jdrj.module.bid.detail.BidDetailActivity
+        assertTrue(driver.shows(detail, "单一标段"))
+        assertFalse(AppDriver.screenTexts(detail).toString(), AppDriver.screenTexts(detail).any { it == "中标金额" || it == "工期" || it.endsWith("历天") })
         detail.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick()
         driver.idleUntil(300)
         driver.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "分享到微信")
         driver.idleUntil(1000)
         assertTrue(AppDriver.screenTexts(detail).contains("Tunnel lining") && AppDriver.toastText() != "分享成功")
+
+        driver.tapText(bids.window.decorView, "Bridge deck")
+        val won = driver.next() as com.belnenex.jdrj.module.bid.detail.BidDetailActivity
+        assertTrue(AppDriver.screenTexts(won).toString(), driver.shows(won, "中标", "8,800,000.00元", "项目档案", "Bridge deck works", "180历天"))
     }
 
     @Test
