@@ -119,7 +119,8 @@ class BidTest {
 
         driver.tapText(bids.window.decorView, "Bridge deck")
         val won = driver.next() as com.belnenex.jdrj.module.bid.detail.BidDetailActivity
-        assertTrue(AppDriver.screenTexts(won).toString(), driver.shows(won, "中标", "8,800,000.00元", "项目档案", "Bridge deck works", "180历天"))
+        val shown = driver.shows(won, "中标", "8,800,000.00元", "项目档案", "Bridge deck works", "180历天")
+        assertTrue(AppDriver.screenTexts(won).toString(), shown)
     }
 
     @Test
