@@ -91,8 +91,8 @@ class UserInfoManager {
     }
 
     fun getUserSettingBean(): UserSettingBean? {
-        // After the first read the value is served from memory; only the setters refresh it,
-        // together with storage.
+        // After the first read the value is served from memory; only the setters and clear()
+        // refresh it, together with storage.
         return cachedUserSettingBean ?: run {
             val beanStr = spUtils.getString(USER_SETTING_BEAN)
             cachedUserSettingBean = if (StringUtils.isEmpty(beanStr)) null else GsonUtils.fromJson(
@@ -183,9 +183,13 @@ class UserInfoManager {
         @JvmName("loginBean") set(value) = setLoginBean(value)
 
     fun clear() {
-        // Only stored entries are removed; the in-memory cachedAuthList, cachedUserInfo, cachedCompanyInfo and
-        // cachedUserSettingBean fields keep their values.
+        // Stored entries are removed, and the in-memory cachedAuthList, cachedUserInfo, cachedCompanyInfo and
+        // cachedUserSettingBean fields are reset.
         spUtils.clear()
+        cachedAuthList = null
+        cachedUserInfo = null
+        cachedCompanyInfo = null
+        cachedUserSettingBean = null
     }
 
     /**
@@ -198,9 +202,9 @@ class UserInfoManager {
         setCompanyInfo(loginBean.company)
         setImUserSig(loginBean.userSig)
         setAuthList(loginBean.authorityList)
-        // A null company or logoUrl is stored as the text "null".
-        LocalInfoManager.getInstance().setCompanyLogo(loginBean.company?.logoUrl.toString())
-        // A null phone is stored as the text "null".
-        LocalInfoManager.getInstance().setLastLoginPhoneNum(loginBean.user.phone.toString())
+        // A null company or logoUrl is stored as empty text.
+        LocalInfoManager.getInstance().setCompanyLogo(loginBean.company?.logoUrl?.toString() ?: "")
+        // A null phone is stored as empty text.
+        LocalInfoManager.getInstance().setLastLoginPhoneNum(loginBean.user.phone?.toString() ?: "")
     }
 }
