@@ -5,15 +5,18 @@ import com.belnenex.base.data.api.ApiResult
 import com.belnenex.base.data.entity.ResponseBody
 import com.belnenex.base.data.exception.ApiException
 import com.belnenex.base.data.exception.DealException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 open class BaseRepository {
 
     suspend fun<T> callRequest(call: suspend () -> ApiResult<T>): ApiResult<T> {
-        // Exceptions thrown by call become ApiResult.Error through DealException instead of
-        // propagating.
+        // Exceptions thrown by call, other than cancellation, become ApiResult.Error through
+        // DealException instead of propagating.
         return try {
             call()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Error(DealException.handlerException(e))
         }
