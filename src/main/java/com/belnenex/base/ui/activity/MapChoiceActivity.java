@@ -166,6 +166,7 @@ public class MapChoiceActivity extends AppCompatActivity implements OnGetGeoCode
         choiceLocation = null;
         // mLocClient is never null here, because onCreate always creates it through
         // showMapWithLocationClient.
+        mLocClient.stop();
         mLocClient.unRegisterLocationListener(mLocationListener);
         mMapView.onDestroy();
     }
@@ -234,6 +235,8 @@ public class MapChoiceActivity extends AppCompatActivity implements OnGetGeoCode
      * Searches within 2000 m of the current choice, not of the device location.
      */
     private void searchContent(String keyword) {
+        if (choiceLocation == null)
+            return;
         // 以choiceLocation为中心，2公里内的相关POI
         PoiNearbySearchOption option = new PoiNearbySearchOption().keyword(keyword)
                 .location(new LatLng(choiceLocation.getFirst(), choiceLocation.getSecond()))
@@ -404,6 +407,8 @@ public class MapChoiceActivity extends AppCompatActivity implements OnGetGeoCode
     }
 
     public void doSendLocation(View view) {
+        if (choiceLocation == null)
+            return;
 
         Intent intent = new Intent();
         intent.putExtra("latitude", choiceLocation.getFirst());
