@@ -99,6 +99,7 @@ class MapNaviActivity : AppCompatActivity() {
         super.onDestroy()
         // Detaches the listener so a late fix cannot touch a destroyed map.
         this.mLocClient.unRegisterLocationListener(this.mLocationListener)
+        this.mLocClient.stop()
         this.mMapView.onDestroy()
     }
 
@@ -208,13 +209,14 @@ class MapNaviActivity : AppCompatActivity() {
                                     0 -> {
                                         // Baidu takes bd09ll directly, declared through
                                         // coord_type, so no conversion is needed.
+                                        val loc0 = this@MapNaviActivity.locLocation
                                         intent.data = Uri.parse("baidumap://map/direction" +
-                                                "?origin=" +
-                                                "name:${this@MapNaviActivity.locLocation?.third}" +
-                                                "|latlng:${this@MapNaviActivity.locLocation?.first}" +
-                                                ",${this@MapNaviActivity.locLocation?.second}" +
-                                                "&destination=" +
-                                                "name:${tmp[0]}" +
+                                                (if (loc0 != null) "?origin=" +
+                                                "name:${Uri.encode(loc0.third)}" +
+                                                "|latlng:${loc0.first}" +
+                                                ",${loc0.second}&" else "?") +
+                                                "destination=" +
+                                                "name:${Uri.encode(tmp[0])}" +
                                                 "|latlng:$latitude,$longitude" +
                                                 "&coord_type=bd09ll" +
                                                 "&mode=driving" +
@@ -229,9 +231,9 @@ class MapNaviActivity : AppCompatActivity() {
                                             // bd09ll ones used on the map.
                                             val gOut = CoordinateUtils.bd09ToGcj02(it.second, it.first)
                                             val gIn = CoordinateUtils.bd09ToGcj02(longitude, latitude)
-                                            intent.data = Uri.parse("qqmap://map/routeplan?type=drive&from=${it.third}" +
+                                            intent.data = Uri.parse("qqmap://map/routeplan?type=drive&from=${Uri.encode(it.third)}" +
                                                     "&fromcoord=${gOut[1]},${gOut[0]}" +
-                                                    "&to=${tmp[0]}&" +
+                                                    "&to=${Uri.encode(tmp[0])}&" +
                                                     "tocoord=${gIn[1]},${gIn[0]}" +
                                                     "&referer=com.example.navi")
                                         }
@@ -244,11 +246,11 @@ class MapNaviActivity : AppCompatActivity() {
                                             intent.data = Uri.parse("amapuri://route/plan/?sid=" +
                                                     "&slat=${gOut[1]}" +
                                                     "&slon=${gOut[0]}" +
-                                                    "&sname=${it.third}" +
+                                                    "&sname=${Uri.encode(it.third)}" +
                                                     "&did=" +
                                                     "&dlat=${gIn[1]}" +
                                                     "&dlon=${gIn[0]}" +
-                                                    "&dname=${tmp[0]}" +
+                                                    "&dname=${Uri.encode(tmp[0])}" +
                                                     "&dev=0&t=0")
                                         }
                                     }
