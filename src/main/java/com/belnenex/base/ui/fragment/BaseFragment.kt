@@ -13,7 +13,7 @@ import com.belnenex.base.R
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 /**
  * Description:Fragment基类(使用MVVM)
@@ -62,7 +62,7 @@ abstract class BaseFragment<DB : ViewDataBinding>(
 
     override fun onDestroyView() {
         loadingDialog?.dismiss()
-        cancel()
+        coroutineContext.cancelChildren()
         super.onDestroyView()
     }
 
