@@ -193,8 +193,9 @@ class JdrjApplication : Application() {
 
         override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
             LogUtils.i("onActivityCreated bundle: $bundle")
-            // A non-null bundle means the system is restoring a killed activity.
-            if (bundle != null) {
+            // A non-null bundle outside a configuration change means the system is restoring a
+            // killed activity.
+            if (bundle != null && !isChangingConfiguration) {
                 //从保存的状态重建时经 LauncherActivity 重新启动
                 toLaunchActivity(activity)
             }
@@ -226,7 +227,7 @@ class JdrjApplication : Application() {
         }
 
         override fun onActivityStopped(activity: Activity) {
-            if (--foregroundActivities == 0) {
+            if (--foregroundActivities == 0 && !activity.isChangingConfigurations) {
                 LogUtils.i("application enter background")
                 // Show system notification while receiving message in the background.
                 TUIKit.addIMEventListener(mIMEventListener)

@@ -7,11 +7,14 @@ import com.belnenex.jdrj.R
 import com.belnenex.jdrj.module.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -44,4 +47,14 @@ class LoginTest {
         assertEquals(MainActivity::class.java, driver.next().javaClass)
     }
 
+    @Test
+    fun turningThePhoneKeepsTheLogInScreenAndStartsNothingElse() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
+
+        login.recreate()
+        driver.idleUntil(200)
+
+        assertNull(shadowOf(driver.app).nextStartedActivity)
+        login.pause().stop().destroy()
+    }
 }
