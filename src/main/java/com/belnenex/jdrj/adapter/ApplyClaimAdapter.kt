@@ -24,13 +24,14 @@ class ApplyClaimAdapter : BaseQuickAdapter<ApprovalClaim, BaseViewHolder>(R.layo
     override fun convert(holder: BaseViewHolder, item: ApprovalClaim) {
         val position = holder.adapterPosition
         val etMoney = holder.getView<EditText>(R.id.etMoney)
-        // Only the most recently created watcher is removed, and only from this field if attached
-        // there, before the new watcher is bound.
+        // The watcher previously bound to this field is removed before the new watcher is bound.
         moneyWatcher?.apply {
             etMoney.removeTextChangedListener(this)
         }
+        (etMoney.getTag(R.id.etMoney) as? DefaultTextWatcher)?.let { etMoney.removeTextChangedListener(it) }
         moneyWatcher = ApplyClaimMoneyWatcher(this, holder, position, etMoney, item)
         etMoney.addTextChangedListener(moneyWatcher)
+        etMoney.setTag(R.id.etMoney, moneyWatcher)
         // Set after the watcher is attached; the watcher ignores it unless the field has focus.
         holder.setText(R.id.etMoney, item.amount)
         ViewBindingAdapters.setEditTextDecimalDigits(etMoney, 2)
@@ -41,8 +42,10 @@ class ApplyClaimAdapter : BaseQuickAdapter<ApprovalClaim, BaseViewHolder>(R.layo
         markWatcher?.apply {
             etMark.removeTextChangedListener(this)
         }
+        (etMark.getTag(R.id.llEditInput) as? DefaultTextWatcher)?.let { etMark.removeTextChangedListener(it) }
         markWatcher = ApplyClaimMarkWatcher(holder, position, etMark, item, llEditInput)
         etMark.addTextChangedListener(markWatcher)
+        etMark.setTag(R.id.llEditInput, markWatcher)
 
         // The label number is 1-based: position 0 shows (1).
         holder.getView<SuperTextView>(R.id.stvDelete).setLeftString("明细(${holder.adapterPosition + 1})")
