@@ -69,8 +69,8 @@ class ApplyPayAdapter :
 
         val etReason: EditInputLayout = holder.getView(R.id.etReason)
         //移除之前TextChangedListener
-        if (null != reasonWatcher) {
-            etReason.editText?.removeTextChangedListener(reasonWatcher)
+        (etReason.editText?.getTag(R.id.etReason) as? DefaultTextWatcher)?.let {
+            etReason.editText?.removeTextChangedListener(it)
         }
         reasonWatcher = object : DefaultTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
@@ -85,12 +85,13 @@ class ApplyPayAdapter :
         // The watcher is attached before setText, and the focus check keeps that binding-time text
         // from being copied into the item.
         etReason.editText?.addTextChangedListener(reasonWatcher)
+        etReason.editText?.setTag(R.id.etReason, reasonWatcher)
         etReason.editText?.setText(item.matter)
 
         val etMark: EditInputLayout = holder.getView(R.id.etMark)
         //移除之前TextChangedListener
-        if (null != markWatcher) {
-            etMark.editText?.removeTextChangedListener(markWatcher)
+        (etMark.editText?.getTag(R.id.etMark) as? DefaultTextWatcher)?.let {
+            etMark.editText?.removeTextChangedListener(it)
         }
         markWatcher = object : DefaultTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
@@ -101,6 +102,7 @@ class ApplyPayAdapter :
             }
         }
         etMark.editText?.addTextChangedListener(markWatcher)
+        etMark.editText?.setTag(R.id.etMark, markWatcher)
         etMark.editText?.setText(item.remark)
     }
 
@@ -114,8 +116,8 @@ class ApplyPayAdapter :
         when (editText.id) {
             R.id.etMoney -> {
                 //移除之前TextChangedListener
-                if (null != moneyWatcher) {
-                    editText.removeTextChangedListener(moneyWatcher)
+                (editText.getTag(R.id.etMoney) as? DefaultTextWatcher)?.let {
+                    editText.removeTextChangedListener(it)
                 }
                 //创建新的TextChangedListener
                 moneyWatcher = object : DefaultTextWatcher() {
@@ -131,13 +133,14 @@ class ApplyPayAdapter :
                 }
                 //设置新的TextChangedListener
                 editText.addTextChangedListener(moneyWatcher)
+                editText.setTag(R.id.etMoney, moneyWatcher)
                 //更新数据
                 editText.setText(item.amount)
             }
             R.id.etName -> {
                 //移除之前TextChangedListener
-                if (null != nameWatcher) {
-                    editText.removeTextChangedListener(nameWatcher)
+                (editText.getTag(R.id.etName) as? DefaultTextWatcher)?.let {
+                    editText.removeTextChangedListener(it)
                 }
                 //创建新的TextChangedListener
                 nameWatcher = object : DefaultTextWatcher() {
@@ -149,13 +152,14 @@ class ApplyPayAdapter :
                 }
                 //设置新的TextChangedListener
                 editText.addTextChangedListener(nameWatcher)
+                editText.setTag(R.id.etName, nameWatcher)
                 //更新数据
                 editText.setText(item.payee)
             }
             R.id.etBankNo -> {
                 //移除之前TextChangedListener
-                if (null != bankNoWatcher) {
-                    editText.removeTextChangedListener(bankNoWatcher)
+                (editText.getTag(R.id.etBankNo) as? DefaultTextWatcher)?.let {
+                    editText.removeTextChangedListener(it)
                 }
                 //创建新的TextChangedListener
                 bankNoWatcher = object : DefaultTextWatcher() {
@@ -167,13 +171,14 @@ class ApplyPayAdapter :
                 }
                 //设置新的TextChangedListener
                 editText.addTextChangedListener(bankNoWatcher)
+                editText.setTag(R.id.etBankNo, bankNoWatcher)
                 //更新数据
                 editText.setText(item.accountNumber)
             }
             R.id.etBankAddress -> {
                 //移除之前TextChangedListener
-                if (null != bankAddressWatcher) {
-                    editText.removeTextChangedListener(bankAddressWatcher)
+                (editText.getTag(R.id.etBankAddress) as? DefaultTextWatcher)?.let {
+                    editText.removeTextChangedListener(it)
                 }
                 //创建新的TextChangedListener
                 bankAddressWatcher = object : DefaultTextWatcher() {
@@ -185,6 +190,7 @@ class ApplyPayAdapter :
                 }
                 //设置新的TextChangedListener
                 editText.addTextChangedListener(bankAddressWatcher)
+                editText.setTag(R.id.etBankAddress, bankAddressWatcher)
                 //更新数据
                 editText.setText(item.bank)
             }
