@@ -492,14 +492,14 @@ class ApprovalItemDetailAdapter :
                 }
                 // payType 0 shows a single amount taken from the first entry, followed by a note
                 // row with an empty label saying every section pays the same fee.
-                if (fromDataList?.get(0)?.payType == 0) {
+                if (fromDataList?.firstOrNull()?.payType == 0) {
                     val pay = LogicUtils.getFormatAmountWithSuffix(fromDataList[0].amount)
                     lineList.add(ApprovalItemBean(label = "付款金额", info = pay))
                     lineList.add(ApprovalItemBean(label = "", info = "每个标段文件费相同"))
                 }
                 // A null deadline or list becomes the text "null". It does not start with "2", so
                 // it goes through LogicUtils.getFormatTime with a null value.
-                val formatTime = getFormatTime(fromDataList?.get(0)?.deadline.toString())
+                val formatTime = getFormatTime(fromDataList?.firstOrNull()?.deadline.toString())
                 lineList.add(ApprovalItemBean(label = "交费截止时间", info = formatTime))
                 val dawable = if (departOpen) dawableUp else dawableDown
                 tvBasicLabel.setCompoundDrawablesWithIntrinsicBounds(null, null, dawable, null)
