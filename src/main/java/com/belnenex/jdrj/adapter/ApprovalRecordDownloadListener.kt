@@ -8,12 +8,12 @@ import com.liulishuo.okdownload.core.listener.DownloadListener2
 internal class ApprovalRecordDownloadListener : DownloadListener2() {
     override fun taskStart(task: DownloadTask) {}
     /**
-     * Whatever the end cause, a task with a file set opens it in another app; with no file,
+     * When the task completes, a task with a file set opens it in another app; otherwise,
      * nothing happens.
      */
     override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?) {
         val file = task.file
-        if (file != null) {
+        if (cause == EndCause.COMPLETED && file != null) {
             FileOpenUtils.openFileByOther(file)
         }
     }
