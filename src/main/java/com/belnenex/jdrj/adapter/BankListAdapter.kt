@@ -50,6 +50,8 @@ class BankListAdapter : BaseQuickAdapter<BankCardBean, BaseViewHolder>(R.layout.
         }
 
         val cardLayout = holder.getView<QMUIConstraintLayout>(R.id.card_layout)
+        (cardLayout.tag as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
+        cardLayout.tag = null
         // Without a bankSign the card gets a fixed blue background and the generic white logo.
         if (item.bankSign.isNullOrEmpty()) {
             cardLayout.setBackgroundColor(ColorUtils.getColor(R.color.color_blue_1890FF))
@@ -59,7 +61,7 @@ class BankListAdapter : BaseQuickAdapter<BankCardBean, BaseViewHolder>(R.layout.
             // can pick the card colour from the logo.
             val resource = CommonUtils.getWhiteBankLogo(item.bankSign)
             holder.setImageResource(R.id.iv_bank_logo, resource)
-            Glide.with(context)
+            cardLayout.tag = Glide.with(context)
                 .asBitmap()
                 .load(resource)
                 .into(object : CustomTarget<Bitmap>() {
