@@ -33,8 +33,8 @@ class BidAddItemAdapter : BaseQuickAdapter<BidForAdd, BaseViewHolder>(R.layout.i
      * setText below and recycled rows then cannot overwrite another item.
      */
     private fun setEditWatcher(holder: BaseViewHolder, item: BidForAdd, pos: Int, editText: EditText) {
-        if(reasonWatcher != null) {
-            editText.removeTextChangedListener(reasonWatcher)
+        (editText.getTag(R.id.et_section) as? DefaultTextWatcher)?.let {
+            editText.removeTextChangedListener(it)
         }
         reasonWatcher = object: DefaultTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
@@ -45,6 +45,7 @@ class BidAddItemAdapter : BaseQuickAdapter<BidForAdd, BaseViewHolder>(R.layout.i
             }
         }
         editText.addTextChangedListener(reasonWatcher)
+        editText.setTag(R.id.et_section, reasonWatcher)
         // Runs after the watcher is attached. Its afterTextChanged call is ignored unless the
         // field already has focus.
         editText.setText(item.projectBidSection)
