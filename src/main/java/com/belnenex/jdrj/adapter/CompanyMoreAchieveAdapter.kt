@@ -94,9 +94,9 @@ class CompanyMoreAchieveAdapter :
     private fun setEditWatcher(holder: BaseViewHolder, item: CompanyAchieve,position: Int,editText: EditText){
         when(editText.id){
             R.id.etMoney->{
-                // A single field holds the latest watcher, and it is detached from this EditText
-                // before being replaced.
-                moneyWatcher?.apply {
+                // Each EditText keeps its own watcher in a tag, and it is detached from this
+                // EditText before being replaced.
+                (editText.getTag(R.id.etMoney) as? DefaultTextWatcher)?.apply {
                     editText.removeTextChangedListener(this)
                 }
 
@@ -112,10 +112,11 @@ class CompanyMoreAchieveAdapter :
                 }
 
                 editText.addTextChangedListener(moneyWatcher)
+                editText.setTag(R.id.etMoney, moneyWatcher)
                 editText.setText(item.contractAmount)
             }
             R.id.etProjectName->{
-                nameWatcher?.apply {
+                (editText.getTag(R.id.etProjectName) as? DefaultTextWatcher)?.apply {
                     editText.removeTextChangedListener(this)
                 }
 
@@ -128,6 +129,7 @@ class CompanyMoreAchieveAdapter :
                 }
 
                 editText.addTextChangedListener(nameWatcher)
+                editText.setTag(R.id.etProjectName, nameWatcher)
                 editText.setText(item.name)
             }
         }
