@@ -87,7 +87,7 @@ class CompanyMoreHonorAdapter :
     private fun setEditWatcher(holder: BaseViewHolder,item: CompanyHonor,position: Int,editText: EditText){
         when(editText.id){
             R.id.etProjectName->{
-                nameWatcher?.apply {
+                (editText.getTag(R.id.etProjectName) as? DefaultTextWatcher)?.apply {
                     editText.removeTextChangedListener(this)
                 }
 
@@ -102,6 +102,7 @@ class CompanyMoreHonorAdapter :
                 }
 
                 editText.addTextChangedListener(nameWatcher)
+                editText.setTag(R.id.etProjectName, nameWatcher)
                 editText.setText(item.name)
             }
         }
