@@ -1,6 +1,7 @@
 package com.belnenex.jdrj.adapter
 
 import com.belnenex.base.utils.FileOpenUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.listener.DownloadListener2
@@ -13,7 +14,7 @@ class KeyMultipleDownloadListener(private val loading: QMUITipDialog) : Download
 
 	/**
 	 * Runs for every end cause, errors and cancels included. The dialog is always dismissed, and
-	 * the file is opened whenever the task has one.
+	 * the file is opened only when the download completed; otherwise a failure toast is shown.
 	 */
 	override fun taskEnd(
 		task: DownloadTask,
@@ -21,6 +22,10 @@ class KeyMultipleDownloadListener(private val loading: QMUITipDialog) : Download
 		realCause: java.lang.Exception?
 	) {
 		loading.dismiss()
+		if (cause != EndCause.COMPLETED) {
+			ToastUtils.showLong("下载失败")
+			return
+		}
 		task.file?.let {
 			FileOpenUtils.openFileByOther(it)
 		}
