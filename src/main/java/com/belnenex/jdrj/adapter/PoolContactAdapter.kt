@@ -60,7 +60,7 @@ class PoolContactAdapter : RecyclerView.Adapter<PoolContactAdapter.BindingHolder
             }
             addList(index+1, childList)
             // If the header was the last row, scroll so its first new child comes into view.
-            if (index == datas.size-1)
+            if (index == datas.size-1-childList.size)
                 mOnScrollListener?.scrollTo(index+1)
         }
 
