@@ -20,6 +20,8 @@ import com.belnenex.jdrj.repository.dao.ContactDao
 import com.belnenex.jdrj.repository.entity.ContactBean
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.util.Collections
+import java.util.WeakHashMap
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.core.KoinComponent
@@ -29,6 +31,10 @@ object ViewBindingAdapters : KoinComponent {
     val mContactDao: ContactDao = getKoin().get()
 
     var mContactList: List<ContactBean>? = null
+
+    // The latest setImageURL request for each view. Only its result is applied to the view.
+    private val mImageRequests: MutableMap<ImageView, Any> =
+        Collections.synchronizedMap(WeakHashMap<ImageView, Any>())
 
     /**
      * The contact list loads once, on an IO thread, when this object is first used. It stays null
@@ -60,6 +66,7 @@ object ViewBindingAdapters : KoinComponent {
                     if (!contact.headUrl.isNullOrBlank()) {
                         setImageURL(view, contact.headUrl, null, contact.name)
                     } else if (contact.name.isNotBlank()) {
+                        mImageRequests.remove(view)
                         view.setImageBitmap(AvatarUtils.createAvatarByName(contact.name))
                     }
                 }
@@ -101,6 +108,8 @@ object ViewBindingAdapters : KoinComponent {
         // String URLs go through CommonUtils.getOssUrl. Any other model, such as a resource id or
         // Uri, goes to Glide unchanged. Results are applied through view.post so they run on the
         // view's UI thread.
+        val request = Any()
+        mImageRequests[view] = request
         GlobalScope.launch {
             Glide.with(view)
                 .load(if (imageURL is String) CommonUtils.getOssUrl(imageURL) else imageURL)
@@ -111,7 +120,7 @@ object ViewBindingAdapters : KoinComponent {
                         transition: Transition<in Drawable>?
                     ) {
                         view.post {
-                            view.setImageDrawable(resource)
+                            if (mImageRequests[view] === request) view.setImageDrawable(resource)
                         }
                     }
 
@@ -121,11 +130,12 @@ object ViewBindingAdapters : KoinComponent {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         if (imageDefault != null) {
                             view.post {
-                                view.setImageResource(imageDefault)
+                                if (mImageRequests[view] === request) view.setImageResource(imageDefault)
                             }
                         } else if (!imageText.isNullOrBlank()) {
                             view.post {
-                                view.setImageBitmap(AvatarUtils.createAvatarByName(imageText))
+                                if (mImageRequests[view] === request)
+                                    view.setImageBitmap(AvatarUtils.createAvatarByName(imageText))
                             }
                         }
                     }
