@@ -20,7 +20,7 @@ class FileCustomFilter(
         val fileSuffix = fileName.substring(indexOfDot + 1)
         // Lowercasing makes the match case-insensitive.
         return when (fileSuffix.lowercase(Locale.getDefault())) {
-            "jpg", "png", "jpeg", "pdf", "doc", "docx", "ppt", "xls", "txt" -> {
+            "jpg", "png", "jpeg", "pdf", "doc", "docx", "ppt", "pptx", "xls", "xlsx", "txt" -> {
                 true
             }
             else -> {
