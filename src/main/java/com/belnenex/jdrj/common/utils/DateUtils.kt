@@ -1,5 +1,6 @@
 package com.belnenex.jdrj.common.utils
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -22,7 +23,7 @@ object DateUtils {
      * "yyyy.MM.dd"开头的日期是星期几，无法解析时返回空串
      */
     fun dateToWeek(datetime: String): String {
-        val date = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).parse(datetime) ?: return ""
+        val date = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).parse(datetime, ParsePosition(0)) ?: return ""
         return WEEK_DAYS[Calendar.getInstance().apply { time = date }.get(Calendar.DAY_OF_WEEK) - 1]
     }
 }
