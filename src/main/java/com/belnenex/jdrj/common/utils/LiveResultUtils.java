@@ -53,13 +53,18 @@ public class LiveResultUtils {
         ArrayList<LivenessFrame> livenessFrameArrayList = new ArrayList<>();
         if (file.isDirectory()) {
             File[] files = file.listFiles();
+            if (files == null) {
+                return livenessFrameArrayList;
+            }
             Arrays.sort(files, new FileNameComparator());
 
             for (int i = 0; i < files.length; i++) {
+                FileInputStream fis = null;
                 ObjectInputStream ois = null;
                 try {
                     String fileName = "liveData" + "_" + String.format("%02d", i) + ".txt";
-                    ois = new ObjectInputStream(new FileInputStream(new File(RESULT_PATH + File.separator + fileName)));
+                    fis = new FileInputStream(new File(RESULT_PATH + File.separator + fileName));
+                    ois = new ObjectInputStream(fis);
                     livenessFrameArrayList.add((LivenessFrame) ois.readObject());
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -69,6 +74,12 @@ public class LiveResultUtils {
                     if (ois != null) {
                         try {
                             ois.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    } else if (fis != null) {
+                        try {
+                            fis.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
