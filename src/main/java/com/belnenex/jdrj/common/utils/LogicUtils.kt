@@ -48,9 +48,9 @@ object LogicUtils {
      * 设置带有关键字的字符串（高亮显示）
      */
     fun setFilterText(view: TextView, content: String, keywords: String) {
-        // keywords is compiled as a regular expression, so characters like "." or "(" act as regex
-        // syntax, and an invalid pattern throws PatternSyntaxException.
-        val p = Pattern.compile(keywords)
+        // keywords is matched as literal text, so characters like "." or "(" have no regex
+        // meaning.
+        val p = Pattern.compile(Pattern.quote(keywords))
         val m = p.matcher(content)
         val begin = 0
         val spanUtils = SpanUtils.with(view)
