@@ -20,6 +20,8 @@ public class MediaUtils {
      * The id of the last played stream
      */
     private static int streamId = 0;
+    private static int soundId = 0;
+    private static boolean soundLoaded = false;
     private static SoundPool soundPool = new SoundPool.Builder().setMaxStreams(100).build();
     private static AudioManager audioManager = (AudioManager) Utils.getApp().getSystemService(Context.AUDIO_SERVICE);
 
@@ -53,13 +55,21 @@ public class MediaUtils {
         if (streamId > 0) {
             soundPool.stop(streamId);
         }
+        if (soundLoaded) {
+            streamId = soundPool.play(soundId, 1, 1, 1, 0, 1);
+            return;
+        }
+        if (soundId != 0) {
+            return;
+        }
         soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                soundLoaded = true;
                 streamId = soundPool.play(sampleId, 1, 1, 1, 0, 1);
             }
         });
-        soundPool.load(context, R.raw.ring, 1);
+        soundId = soundPool.load(context, R.raw.ring, 1);
     }
 
     public static void stop() {
