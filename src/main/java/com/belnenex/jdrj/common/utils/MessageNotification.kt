@@ -59,6 +59,7 @@ class MessageNotification private constructor() {
             .setAutoCancel(true)
             .setWhen(System.currentTimeMillis())
             .setDefaults(if (quiet) 0 else NotificationCompat.DEFAULT_ALL)
+            .setSilent(quiet)
             .build()
         manager.notify(chatInfo.id.hashCode(), notification)
         quiet = true
