@@ -285,10 +285,10 @@ class AgencyFragment : BaseFragment<FragmentAgencyBinding>(R.layout.fragment_age
         }
 
         srlAgency.setOnRefreshListener {
+            resetPage()
             mViewModel.getAgencyList(mPage)
         }
         srlAgency.setOnLoadMoreListener {
-            resetPage()
             mViewModel.getAgencyList(mPage)
         }
     }
@@ -313,9 +313,10 @@ class AgencyFragment : BaseFragment<FragmentAgencyBinding>(R.layout.fragment_age
                     }
 
                     // Called for every end cause, not only completion. Playback runs on the UI
-                    // thread and only when the task has a file.
+                    // thread and only when the download completed and the task has a file.
                     override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?) {
-                        requireActivity().runOnUiThread {
+                        if (cause != EndCause.COMPLETED) return
+                        activity?.runOnUiThread {
                             task.file?.let { saveFile->
                                 LogUtils.e(saveFile.absolutePath)
                                 val play = VoicePlayManager.getInstance(mContext)

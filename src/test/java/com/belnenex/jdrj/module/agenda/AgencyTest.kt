@@ -7,7 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belnenex.jdrj.AppDriver
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.module.message.MessageFragment
+import com.belnenex.jdrj.repository.entity.AgendaBean
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,5 +74,27 @@ class AgencyTest {
         assertTrue(driver.idleUntil {
             ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "该申请已处理"
         })
+    }
+
+    @Test
+    fun loadingMoreToDosAppendsTheNextPageAndRefreshingShowsTheFirstAgain() {
+        driver.registerAccount("13800000015", "Wang", "Acme")
+        (0..10).forEach { driver.requestJoin("138000001%02d".format(it), "P$it", "Acme") }
+        val main = driver.logIn("13800000015") as AppCompatActivity
+        val message = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
+        val view = message.childFragmentManager.fragments.filterIsInstance<AgencyFragment>().single().requireView()
+        @Suppress("UNCHECKED_CAST")
+        fun titles() = (view.findViewById<RecyclerView>(R.id.rlvAgency)!!.adapter as BaseQuickAdapter<AgendaBean, *>).data.map { it.title }
+        val refresh = view.findViewById<SmartRefreshLayout>(R.id.srlAgency)!!
+        assertTrue(driver.idleUntil { titles().size == 10 })
+
+        refresh.autoLoadMore()
+        assertTrue(driver.idleUntil { titles().size == 11 })
+        assertEquals("P0申请加入Acme", titles().last())
+
+        assertTrue(driver.idleUntil { refresh.state == RefreshState.None })
+        refresh.autoRefresh()
+        assertTrue(driver.idleUntil { titles().size == 10 })
+        assertEquals("P10申请加入Acme", titles().first())
     }
 }
