@@ -282,10 +282,10 @@ class ApplyActivity :
             }
         } else {
             launch {
-                // Cleared before the IO block refills it, so a repeated flow emission replaces the
-                // list rather than appending to it.
-                flowUsers.clear()
-                withContext(Dispatchers.IO) {
+                // Built off the main thread into a local list, then swapped in on the main thread,
+                // so a repeated flow emission replaces the list rather than appending to it.
+                val loadedUsers = withContext(Dispatchers.IO) {
+                    val list = ArrayList<ContactBean>()
                     // The flow stores approver ids as one comma-separated string. Each id goes
                     // through toInt, so a non-numeric entry throws. Ids not found in the local
                     // contact table are dropped, so the chain shown can be shorter than the
@@ -294,10 +294,13 @@ class ApplyActivity :
                         val id = idString.toInt()
                         val contact = mContactDao.getContact(id)
                         contact?.let {
-                            flowUsers.add(it)
+                            list.add(it)
                         }
                     }
+                    list
                 }
+                flowUsers.clear()
+                flowUsers.addAll(loadedUsers)
                 // Runs only after withContext returns, in the launching context, so the list is
                 // complete before the views are rebuilt.
                 updateUserListView(dataBinding.approveCommon.approvalProcess, flowUsers, true)
