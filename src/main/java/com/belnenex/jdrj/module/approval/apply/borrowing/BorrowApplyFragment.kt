@@ -74,9 +74,9 @@ class BorrowApplyFragment : BaseApplyFragment<FragmentBorrowApplyBinding>(R.layo
 
     private fun initObserver() {
         mCardViewModel.bankCardListLive.observe(this, Observer {
-            // A null list passes null, which hides the card. Otherwise the first card is shown and
+            // A null or empty list passes null, which hides the card. Otherwise the first card is shown and
             // becomes the payee.
-            setBankCardInfo(it?.get(0))
+            setBankCardInfo(it?.getOrNull(0))
         })
     }
 
