@@ -135,6 +135,7 @@ class ClaimApplyFragment :
             files?.let {
                 // Inserting at index 0 keeps the restored files ahead of the trailing add tile.
                 mImageAdapter.addBeanList(0, it.toMutableList())
+                updateNum(mImageAdapter.finalSize)
             }
 
             mBusinessType = businessType
@@ -201,7 +202,7 @@ class ClaimApplyFragment :
         // 显示报销总金额
         LiveEventBus.get("notify_amount_change", BigDecimal::class.java).observe(this) {
             // A zero total hides the line instead of showing a zero amount.
-            if (it != BigDecimal.ZERO) {
+            if (it?.signum() != 0) {
                 requireView().findViewById<TextView>(R.id.tvTotalMoney).visibility = View.VISIBLE
                 SpanUtils.with(requireView().findViewById<TextView>(R.id.tvTotalMoney))
                     .append("报销总金额:")
