@@ -89,6 +89,7 @@ class LeaveApplyFragment : BaseApplyFragment<FragmentLeaveApplyBinding>(R.layout
             }
             stvStartTime.setRightString(it.getFormatTime(startTime))
             stvEndTime.setRightString(it.getFormatTime(endTime))
+            mEndDate = endTime.toLongOrNull()?.let { millis -> Date(millis) }
         }
     }
 
@@ -176,13 +177,11 @@ class LeaveApplyFragment : BaseApplyFragment<FragmentLeaveApplyBinding>(R.layout
                 }
                 showTimePicker(object : OnTimeSelectListener {
                     override fun onTimeSelect(view: Date?, v: View?) {
-                        mEndDate = view
-                        endTime = mEndDate?.time.toString()
                         when {
                             TimeUtils.date2Millis(view) <= TimeUtils.date2Millis(mStartDate) -> {
                                 ToastUtils.showLong(R.string.toast_choose_invalid_time)
                                 // Clearing the duration is what makes verify() reject the form
-                                // after an invalid range; the rejected end date is still kept in
+                                // after an invalid range; the rejected end date is not kept in
                                 // mEndDate and endTime.
                                 tvTimeLine.text = ""
                             }
@@ -193,6 +192,8 @@ class LeaveApplyFragment : BaseApplyFragment<FragmentLeaveApplyBinding>(R.layout
                                 tvTimeLine.text = ""
                             }
                             else -> {
+                                mEndDate = view
+                                endTime = mEndDate?.time.toString()
                                 tvTimeLine.text = String.format("%.1f", TimeUtils.getTimeSpan(mEndDate, mStartDate, TimeConstants.MIN) / 60f)
                                 stvEndTime.setRightString(TimeUtils.date2String(view, "yyyy.MM.dd HH:mm"))
                             }
