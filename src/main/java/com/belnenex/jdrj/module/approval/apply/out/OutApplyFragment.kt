@@ -67,6 +67,7 @@ class OutApplyFragment : BaseApplyFragment<FragmentOutApplyBinding>(R.layout.fra
             }
             view!!.stvStartTime.setRightString(this.getFormatTime(mStartTime))
             view!!.stvEndTime.setRightString(this.getFormatTime(mEndTime))
+            this@OutApplyFragment.endTimeDate = mEndTime.toLongOrNull()?.let { Date(it) }
         }
     }
 
