@@ -216,6 +216,7 @@ class ProjectPayApplyFragment : BaseApplyFragment<FragmentProjectPayApplyBinding
 
         if (filterDatas.isEmpty()) return
 
+        mNormalPopup?.dismiss()
         mNormalPopup = QMUIPopups.listPopup(context,
             QMUIDisplayHelper.dp2px(context, 345),
             QMUIDisplayHelper.dp2px(context, 200),
