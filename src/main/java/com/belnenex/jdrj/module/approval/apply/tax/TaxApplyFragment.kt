@@ -123,7 +123,7 @@ class TaxApplyFragment : BaseApplyFragment<FragmentTaxApplyBinding>(R.layout.fra
                     taxIncome = BigDecimal.ZERO
                     tvTaxIncome.visibility = View.INVISIBLE
                 } else {
-                    taxIncome = BigDecimal(etTaxIncome.text.toString())
+                    taxIncome = etTaxIncome.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
                     tvTaxIncome.visibility = View.VISIBLE
                 }
                 updatePrice()
@@ -136,7 +136,7 @@ class TaxApplyFragment : BaseApplyFragment<FragmentTaxApplyBinding>(R.layout.fra
                     taxAdded = BigDecimal.ZERO
                     tvTaxAdded.visibility = View.INVISIBLE
                 } else {
-                    taxAdded = BigDecimal(etTaxAdded.text.toString())
+                    taxAdded = etTaxAdded.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
                     tvTaxAdded.visibility = View.VISIBLE
                 }
                 updatePrice()
@@ -149,7 +149,7 @@ class TaxApplyFragment : BaseApplyFragment<FragmentTaxApplyBinding>(R.layout.fra
                     taxAddedDel = BigDecimal.ZERO
                     tvTaxAddedDel.visibility = View.INVISIBLE
                 } else {
-                    taxAddedDel = BigDecimal(etTaxAddedDel.text.toString())
+                    taxAddedDel = etTaxAddedDel.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
                     tvTaxAddedDel.visibility = View.VISIBLE
                 }
                 updatePrice()
@@ -197,6 +197,12 @@ class TaxApplyFragment : BaseApplyFragment<FragmentTaxApplyBinding>(R.layout.fra
 
     private inner class StartTimeSelectListener : OnTimeSelectListener {
         override fun onTimeSelect(date: Date, v: View?) {
+            // The picker shows only year and month, so a start is rejected only when its month is
+            // later than the end's.
+            if (endTimeDate != null && TimeUtils.date2String(date, "yyyy-MM") > TimeUtils.date2String(endTimeDate, "yyyy-MM")) {
+                ToastUtils.showLong(R.string.toast_choose_invalid_time)
+                return
+            }
             startDate = date
             // The start is stored as an epoch-millis string for submission and shown as
             // year-month.
