@@ -80,6 +80,8 @@ class CarApplyFragment: BaseApplyFragment<FragmentCarApplyBinding>(R.layout.frag
                 tvTimeLine.text = it.time
                 mStartTime = it.startTime
                 mEndTime = it.endTime
+                startDate = mStartTime.toLongOrNull()?.let { ms -> Date(ms) }
+                endTimeDate = mEndTime.toLongOrNull()?.let { ms -> Date(ms) }
                 val builder = StringBuilder()
                 // The plate list is joined with no separator; getFormContent writes it back as a
                 // one-element list.
@@ -143,9 +145,10 @@ class CarApplyFragment: BaseApplyFragment<FragmentCarApplyBinding>(R.layout.frag
                             // separate from the displayed "yyyy.MM.dd HH:mm" label.
                             mStartTime = startDate?.time.toString()
                             // The duration is only recomputed once an end time exists. A start at
-                            // or after the end clears it, so verify rejects the form.
+                            // or after the end, or in the same minute, clears it, so verify rejects the form.
                             if (endTimeDate != null) {
-                                if (TimeUtils.date2Millis(date) >= TimeUtils.date2Millis(endTimeDate)) {
+                                if (TimeUtils.date2Millis(date) >= TimeUtils.date2Millis(endTimeDate)
+                                    || TimeUtils.date2String(date, "yyyy.MM.dd HH:mm") == TimeUtils.date2String(endTimeDate, "yyyy.MM.dd HH:mm")) {
                                     ToastUtils.showLong(R.string.toast_choose_invalid_time)
                                     requireView().findViewById<TextView>(R.id.tvTimeLine).text = ""
                                 } else {
@@ -182,9 +185,6 @@ class CarApplyFragment: BaseApplyFragment<FragmentCarApplyBinding>(R.layout.frag
                                 ToastUtils.showLong(R.string.toast_choose_invalid_time)
                                 return
                             } else {
-                                endTimeDate = date
-                                mEndTime = endTimeDate?.time.toString()
-
                                 // The picker hides seconds, so two times in the same minute give a
                                 // zero-hour span. That span is rejected and the duration is
                                 // cleared.
@@ -192,6 +192,8 @@ class CarApplyFragment: BaseApplyFragment<FragmentCarApplyBinding>(R.layout.frag
                                     ToastUtils.showLong(R.string.toast_choose_invalid_time)
                                     requireView().findViewById<TextView>(R.id.tvTimeLine).text = ""
                                 } else {
+                                    endTimeDate = date
+                                    mEndTime = endTimeDate?.time.toString()
                                     requireView().findViewById<TextView>(R.id.tvTimeLine).text = "${
                                         String.format("%.1f",
                                         TimeUtils.getTimeSpan(endTimeDate, startDate, TimeConstants.MIN) / 60.0)}"
@@ -225,7 +227,7 @@ class CarApplyFragment: BaseApplyFragment<FragmentCarApplyBinding>(R.layout.frag
                     mNormalPopup?.dismiss()
                     // This must be set before setText so that the resulting debounced text event
                     // is ignored.
-                    isCheckProject = true
+                    isCheckProject = datas[position] != mLastString
                     requireView().findViewById<EditText>(R.id.etCarNo).setText(datas[position])
 
                 }).animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
