@@ -282,9 +282,13 @@ class ApprovalDetailActivity : BaseActivity<ActivityApprovalDetailBinding>(R.lay
                 }
 
                 // taskEnd runs for both success and failure. The loading dialog is closed either
-                // way, and a file is opened only when the task reports one.
+                // way, and a file is opened only when the task completes.
                 override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: java.lang.Exception?) {
                     loadingDialog?.dismiss()
+                    if (cause != EndCause.COMPLETED) {
+                        ToastUtils.showLong("下载失败")
+                        return
+                    }
                     task.file?.run { FileOpenUtils.openFileByOther(this) }
                 }
             })
