@@ -182,7 +182,7 @@ class ApprovalListAdapter(
             7 -> { //用章
                 mutableListOf(
                     KeyValueBean("用章类型：", item.businessName ?: ""),
-                    KeyValueBean("用章时间：", item.getFormatTime(item.fromDataList?.get(0)?.useSealTime!!)),
+                    KeyValueBean("用章时间：", item.fromDataList?.firstOrNull()?.useSealTime?.let { item.getFormatTime(it) } ?: ""),
                     KeyValueBean(
                         "申请时间：",
                         LogicUtils.getFormatTime(item.createdDate, "yyyy.MM.dd HH:mm")
