@@ -93,8 +93,11 @@ class ApprovalListFragment
             // marked failed.
             if (isInitPage())
                 srlApproval.finishRefresh()
-            else
+            else {
+                // The failed page was not loaded, so the next load-more asks for it again.
+                mPage -= 1
                 srlApproval.finishLoadMore(false)
+            }
         })
 
         LiveEventBus.get<Any>("KEY_APPROVAL_LIST_REFRESH").observe(this, {
