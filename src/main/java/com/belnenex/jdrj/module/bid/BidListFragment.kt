@@ -141,6 +141,7 @@ class BidListFragment : BaseFragment<FragmentBidListBinding>(R.layout.fragment_b
             if (isInitPage()) {
                 srlProject.finishRefresh()
             } else {
+                mPage--
                 srlProject.finishLoadMore(false)
             }
         })
