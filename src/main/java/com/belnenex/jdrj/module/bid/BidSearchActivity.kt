@@ -154,8 +154,10 @@ class BidSearchActivity : BaseActivity<ActivityBidSearchBinding>(R.layout.activi
         mViewModel.bidBeanList.observe(this) {
             // An empty result does not clear bidAllList, so later text filtering still works on
             // the previous results.
-            if (it.isEmpty()) mAdapter.setEmptyView(R.layout.layout_bid_search_empty)
-            else {
+            if (it.isEmpty()) {
+                mAdapter.setEmptyView(R.layout.layout_bid_search_empty)
+                mAdapter.setNewInstance(null)
+            } else {
                 bidAllList = it.toMutableList()
                 // Reapplies the current search text to fresh results, so a reload does not drop
                 // the user's filter.
