@@ -90,6 +90,7 @@ class CertPersonListFragment : BaseFragment<FragmentCertPersonListBinding>(R.lay
             if (isInitPage()) {
                 srlCert.finishRefresh()
             } else {
+                mPage -= 1
                 srlCert.finishLoadMore(false)
             }
         }
