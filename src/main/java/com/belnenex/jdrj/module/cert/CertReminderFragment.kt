@@ -81,6 +81,7 @@ class CertReminderFragment: BaseFragment<FragmentCertReminderBinding>(R.layout.f
                 srlCert.finishRefresh()
             } else {
                 srlCert.finishLoadMore(false)
+                mPage -= 1
             }
         }
     }
