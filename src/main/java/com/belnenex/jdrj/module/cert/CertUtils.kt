@@ -137,7 +137,7 @@ object CertUtils {
             4 -> "开户许可证"
             // A null bean, contents or title produces the text "null" rather than the unknown-type
             // string.
-            5 -> bean?.contents?.get(0)?.Title.toString()
+            5 -> bean?.contents?.firstOrNull()?.Title.toString()
             else -> StringUtils.getString(R.string.unknown_type)
         }
     }
