@@ -106,6 +106,7 @@ class ChooseCompanyActivity : BaseActivity<ActivityChooseCompanyBinding>(R.layou
             .observeOn(AndroidSchedulers.mainThread()) //切换到主线程
             .subscribe {
                 val inputString = it.editable.toString()
+                val checked = getCheckData()
 
                 if (inputString.isEmpty()) {
                     mAdapter.setNewInstance(mAllList)
@@ -115,6 +116,7 @@ class ChooseCompanyActivity : BaseActivity<ActivityChooseCompanyBinding>(R.layou
 
                     mAdapter.setNewInstance(filterList)
                 }
+                mCheckPos = mAdapter.data.indexOfFirst { bean -> bean === checked }
             }
     }
 
