@@ -102,6 +102,7 @@ class ChooseProjectActivity : BaseActivity<ActivityChooseProjectBindingImpl>(R.l
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     val key = it.editable.toString()
+                    val checked = getCheckData()
                     if (key.isEmpty()) {
                         mAdapter.setNewInstance(mAllList)
                     } else {
@@ -109,6 +110,7 @@ class ChooseProjectActivity : BaseActivity<ActivityChooseProjectBindingImpl>(R.l
                         // restores the full list.
                         mAdapter.setNewInstance(mAllList?.filter { f -> f.name.contains(key) }?.toMutableList())
                     }
+                    mCheckPos = if (checked == null) -1 else mAdapter.data.indexOf(checked)
                 }
     }
 
