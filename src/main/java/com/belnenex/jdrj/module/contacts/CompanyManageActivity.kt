@@ -171,6 +171,7 @@ class CompanyManageActivity :
 
                     // When no company info is cached, the uploaded logo is neither shown nor
                     // saved.
+                    if (mCompanyInfo == null) loadingDialog?.dismiss()
                     mCompanyInfo?.let {
                         // 更新本地
                         it.logoUrl = logoUrl
