@@ -216,6 +216,7 @@ class CompanyManageDepartmentActivity : BaseActivity<ActivityCompanyManageDepart
     }
 
     fun doAddMember() {
+        mBashOptType = -100
         ChooseContactNoTitleActivity.start(this, chooseType = ChooseContactType.BASH_ADD_MEMBER)
     }
 

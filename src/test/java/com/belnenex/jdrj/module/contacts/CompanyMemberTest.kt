@@ -236,6 +236,38 @@ class CompanyMemberTest {
     }
 
     @Test
+    fun addingMembersAfterABatchDeleteAddsThemToTheDepartment() {
+        driver.registerAccount("13800000001", "Li", "Acme")
+        driver.logInSession("13800000001")
+        driver.post("user", """[{"phone":"13800000002","name":"Wang"},{"phone":"13800000003","name":"Zhao"}]""")
+        val token = UserInfoManager.getInstance().token
+        val cid = UserInfoManager.getInstance().companyId
+        driver.api("department/add/list", """[{"name":"工程部","companyId":$cid}]""", json = true, token = token)
+        val engineering = driver.api("department/company/$cid", token = token).asJsonArray.single().asJsonObject["id"]
+        val wang = companyMembers().single { it["name"].asString == "Wang" }["id"]
+        driver.api("userDepartment", """[{"userId":$wang,"departmentId":$engineering,"isManager":0}]""", json = true, token = token)
+        val members = driver.start(CompanyManageMemberActivity::class.java)
+        driver.tapRow(members.findViewById(R.id.rlvDepartment)!!, 0) // 工程部(1人)
+        val department = driver.next()
+        assertTrue(driver.shows(department, "Wang"))
+
+        department.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick() // 批量操作
+        driver.tapText(shadowOf(driver.app).latestPopupWindow.contentView, "批量删除成员")
+        val delete = driver.next()
+        driver.tapText(delete.window.decorView, "Wang")
+        confirm(delete)
+        driver.back(department, delete)
+        assertTrue(driver.idleUntil { companyMembers().single { it["name"].asString == "Wang" }["department"]?.isJsonNull != false })
+
+        row(department, "添加成员").performClick()
+        val add = driver.next()
+        driver.tapText(add.window.decorView, "Zhao")
+        confirm(add)
+        driver.back(department, add)
+        assertTrue(driver.idleUntil { companyMembers().single { it["name"].asString == "Zhao" }["department"]?.takeIf { !it.isJsonNull }?.asString == "工程部" })
+    }
+
+    @Test
     fun pickingNoContactOrNamingNoDepartmentSaysSoAndHandsNothingBack() {
         driver.registerAccount("13800000001", "Li", "Acme")
         driver.logInSession("13800000001")
