@@ -115,10 +115,9 @@ class CompanyManageMemberActivity :
         })
         mViewModel.departmentBeanList.observe(this, object : Observer<List<DepartmentBean>?> {
             override fun onChanged(t: List<DepartmentBean>?) {
-                // A null or empty list is ignored, so the adapter keeps whatever it last showed.
-                // The empty view only appears while it has never been filled.
-                if (t.isNullOrEmpty()) return
-                mDepartmentAdapter.setNewInstance(t.toMutableList())
+                // A null or empty list clears the adapter.
+                // The empty view appears whenever the list is empty.
+                mDepartmentAdapter.setNewInstance(t?.toMutableList())
             }
         })
         mViewModel.contactBeanList.observe(this, object : Observer<List<ContactBean>?> {
