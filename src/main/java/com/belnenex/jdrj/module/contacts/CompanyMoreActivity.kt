@@ -43,6 +43,8 @@ class CompanyMoreActivity : BaseActivity<ActivityCompanyMoreBinding>(R.layout.ac
         UserInfoManager.getInstance().companyInfo
     }
 
+    private var mRollback: (() -> Unit)? = null
+
     override fun titleString(): CharSequence {
         return "更多设置"
     }
@@ -62,6 +64,8 @@ class CompanyMoreActivity : BaseActivity<ActivityCompanyMoreBinding>(R.layout.ac
     private fun initObserver() {
         mViewModel.error.observe(this, Observer<ApiException> {
             loadingDialog?.dismiss()
+            mRollback?.invoke()
+            mRollback = null
             ToastUtils.showLong(it.msg)
         })
 
@@ -69,6 +73,7 @@ class CompanyMoreActivity : BaseActivity<ActivityCompanyMoreBinding>(R.layout.ac
             loadingDialog?.dismiss()
 
             ToastUtils.showLong(R.string.tip_update_info_success)
+            mRollback = null
 
             // The name fields were already set on mCompanyInfo before the request, so on success
             // that same object is written back to UserInfoManager.
@@ -147,9 +152,11 @@ class CompanyMoreActivity : BaseActivity<ActivityCompanyMoreBinding>(R.layout.ac
 
             val value = data.getStringExtra("common_value") ?: return
 
-            // The model and label change before the request is sent. The error observer only
-            // closes the dialog and shows the message.
+            // The model and label change before the request is sent. The error observer closes
+            // the dialog, shows the message and restores the previous value.
             mCompanyInfo?.let {
+                val old = it.name
+                mRollback = { it.name = old; stvName.setRightString(old) }
                 it.name = value
                 stvName.setRightString(value)
 
@@ -165,6 +172,8 @@ class CompanyMoreActivity : BaseActivity<ActivityCompanyMoreBinding>(R.layout.ac
             val value = data.getStringExtra("common_value") ?: return
 
             mCompanyInfo?.let {
+                val old = it.shortName
+                mRollback = { it.shortName = old; stvSimpleName.setRightString(old) }
                 it.shortName = value
                 stvSimpleName.setRightString(value)
 
