@@ -2,6 +2,7 @@ package com.belnenex.jdrj.module.contacts.detail
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.IntentUtils
@@ -97,7 +98,7 @@ class ContactDetailActivity : BaseActivity<ActivityContactDetailBinding>(R.layou
 
     fun shareCard() {
         val targetUrl =
-            "http://www.share-host.example/static/share.html?name=${contactBean.name}&tel=${contactBean.phone}&company=${curCompanyName}"
+            "http://www.share-host.example/static/share.html?name=${Uri.encode(contactBean.name ?: "")}&tel=${Uri.encode(contactBean.phone ?: "")}&company=${Uri.encode(curCompanyName ?: "")}"
 
         ShareUtils.showShareCustom(
             this,
