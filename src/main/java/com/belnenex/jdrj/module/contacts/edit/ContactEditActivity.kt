@@ -60,6 +60,9 @@ class ContactEditActivity : BaseActivity<ActivityContactEditBinding>(R.layout.ac
         dataBinding.itemData = contactBean
         viewModel.updateResponse.observe(this) {
         }
+        deleteResponse.observe(this) {
+            if (it.code == 200) finish() else showLoadingFailDialog(it.message)
+        }
     }
 
     /**
