@@ -84,9 +84,9 @@ class FundActivity : BaseActivity<ActivityFundBinding>(R.layout.activity_fund) {
 
         mViewModel.totalPayoffBean.observe(this) {
             it ?: return@observe
-            // The chart shows only when totalAmount is non-null and equals() BigDecimal.ZERO
-            // returns false. Otherwise the empty placeholder is shown.
-            if (it.totalAmount != null  && it.totalAmount != BigDecimal.ZERO)  {
+            // The chart shows only when totalAmount is non-null and compareTo() BigDecimal.ZERO
+            // is non-zero, whatever its scale. Otherwise the empty placeholder is shown.
+            if (it.totalAmount != null  && (it.totalAmount?.compareTo(BigDecimal.ZERO) ?: 0) != 0)  {
                 chartPayoffEmpty.visibility = View.GONE
                 val data = mutableListOf<RoseBean>()
 
