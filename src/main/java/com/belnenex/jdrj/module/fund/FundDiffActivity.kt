@@ -171,6 +171,7 @@ class FundDiffActivity : BaseActivity<ActivityFundDiffBinding>(R.layout.activity
                 srlFund.finishRefresh()
             } else {
                 // false reports the load-more as failed rather than finished.
+                this.mPage = this.mPage.dec()
                 srlFund.finishLoadMore(false)
             }
         })
