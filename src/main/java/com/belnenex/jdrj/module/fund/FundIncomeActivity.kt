@@ -124,7 +124,10 @@ class FundIncomeActivity : BaseActivity<ActivityFundIncomeBinding>(R.layout.acti
       ToastUtils.showShort(it.msg)
       // Closes whichever indicator is running; false marks the load-more as failed.
       if (isInitPage()) srlFund.finishRefresh()
-      else srlFund.finishLoadMore(false)
+      else {
+        mPage--
+        srlFund.finishLoadMore(false)
+      }
     })
   }
 
