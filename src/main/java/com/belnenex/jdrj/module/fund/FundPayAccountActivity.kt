@@ -104,7 +104,7 @@ class FundPayAccountActivity :
       ToastUtils.showShort(it.msg)
       // Stops the matching indicator; false flags the load-more as failed.
       if (isInitPage()) srlAccount.finishRefresh()
-      else srlAccount.finishLoadMore(false)
+      else { mPage -= 1; srlAccount.finishLoadMore(false) }
     })
   }
 
