@@ -116,8 +116,10 @@ class FundPayoffActivity : BaseActivity<ActivityFundPayoffBinding>(R.layout.acti
             ToastUtils.showShort(it.msg)
             if (isInitPage())
                 findViewById<SmartRefreshLayout>(R.id.srlFund).finishRefresh()
-            else
+            else {
+                mPage -= 1
                 findViewById<SmartRefreshLayout>(R.id.srlFund).finishLoadMore(false)
+            }
         })
 
         mViewModel.fundPayoffBeanList.observe(this, Observer {
