@@ -125,6 +125,7 @@ class FundTransferActivity : BaseActivity<ActivityFundTransferBinding>(R.layout.
             if (isInitPage()) {
                 srlFund.finishRefresh()
             } else {
+                mPage--
                 srlFund.finishLoadMore(false)
             }
         })
