@@ -74,6 +74,7 @@ class FundVerifyActivity : BaseActivity<ActivityFundVerifyBinding>(R.layout.acti
 
     private fun initListener() {
         mAdapter.setEmptyView(R.layout.layout_def_empty)
+        mAdapter.addChildClickViewIds(R.id.cbAccount)
 
         mAdapter.setOnItemChildClickListener { _, view, position ->
             val item = mAdapter.getItem(position)
