@@ -101,6 +101,8 @@ class FundDiffFilterActivity :
         // Only entries whose disable is 0 are offered, and each update replaces the whole business
         // list.
         mBusinessViewModel.businessPrivateTypeList.observe(this, { resultList ->
+            mCheckBusinessTypeBean = null
+            mBusinessAdapter.checkPos = -1
             mBusinessAdapter.setNewInstance(resultList.filter { it.disable == 0 }
                 .map { it.toFilterSubBean() }
                 .toMutableList())
