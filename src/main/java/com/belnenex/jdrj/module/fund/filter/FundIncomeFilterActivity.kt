@@ -29,6 +29,11 @@ class FundIncomeFilterActivity :
         val tvEnd = dataBinding.tvEndTime
         tvStart.setOnClickListener {
             showTimePicker { date, _ ->
+                val end = mEndDate
+                if (end != null && TimeUtils.date2Millis(date) >= TimeUtils.date2Millis(end)) {
+                    ToastUtils.showLong(R.string.toast_choose_invalid_time)
+                    return@showTimePicker
+                }
                 mStartDate = date
                 tvStart.text = TimeUtils.date2String(date, "yyyy-MM-dd")
             }
