@@ -29,6 +29,11 @@ class FundPoolListFilterActivity :
         val tvEnd = dataBinding.tvEndTime
         tvStart.setOnClickListener {
             showTimePicker { date, _ ->
+                val end = mEndDate
+                if (end != null && TimeUtils.date2Millis(end) <= TimeUtils.date2Millis(date)) {
+                    ToastUtils.showLong(R.string.toast_choose_invalid_time)
+                    return@showTimePicker
+                }
                 mStartDate = date
                 tvStart.text = TimeUtils.date2String(date, "yyyy-MM-dd")
             }
