@@ -25,6 +25,10 @@ class FundTimeFilterFragment : BaseFragment<FragmentFundTimeFilterBinding>(R.lay
 
         requireView().findViewById<TextView>(R.id.tvStartTime).setOnClickListener {
             showTimePicker { date, _ ->
+                if (mEndDate != null && TimeUtils.date2Millis(date) >= TimeUtils.date2Millis(mEndDate!!)) {
+                    ToastUtils.showLong(R.string.toast_choose_invalid_time)
+                    return@showTimePicker
+                }
                 mStartDate = date
                 requireView().findViewById<TextView>(R.id.tvStartTime).text = TimeUtils.date2String(date, "yyyy-MM-dd")
             }
