@@ -143,6 +143,7 @@ class FundInOutActivity : BaseActivity<ActivityFundInOutBinding>(R.layout.activi
             if (isInitPage()) {
                 findViewById<SmartRefreshLayout>(R.id.srlFund).finishRefresh()
             } else {
+                mPage--
                 findViewById<SmartRefreshLayout>(R.id.srlFund).finishLoadMore(false)
             }
         })
