@@ -259,11 +259,6 @@ class InvoiceCameraActivity : BaseActivity<ActivityInvoiceCameraBinding>(R.layou
      */
     private fun saveFileByPicture(bitmap: Bitmap) {
 
-        // 进入查看图片照片状态
-        dataBinding.viewingFrame.setImageBitmap(bitmap)
-        btnTakePicture.value = false
-        mPictureCount.postValue(mPictureCount.value?.plus(1))
-
         // 保存相片
         val filename = "${System.currentTimeMillis()}.jpg"
         val ossPath = "${JdrjConfig.OSS_INVOICE_PATH}${File.separator}${filename}"
@@ -283,6 +278,8 @@ class InvoiceCameraActivity : BaseActivity<ActivityInvoiceCameraBinding>(R.layou
             fos.flush()
         } catch (e: IOException) {
             e.printStackTrace()
+            FileUtils.delete(filePath)
+            return
         } finally {
             try {
                 fos?.close()
@@ -292,6 +289,11 @@ class InvoiceCameraActivity : BaseActivity<ActivityInvoiceCameraBinding>(R.layou
 
         // 新增上传项
         mUploadFilePaths[ossPath] = filePath
+
+        // 进入查看图片照片状态
+        dataBinding.viewingFrame.setImageBitmap(bitmap)
+        btnTakePicture.value = false
+        mPictureCount.postValue(mPictureCount.value?.plus(1))
 
     }
 
