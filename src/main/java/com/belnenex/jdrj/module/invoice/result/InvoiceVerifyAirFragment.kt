@@ -86,7 +86,7 @@ class InvoiceVerifyAirFragment :
                 .subscribe { mDetailBean.name = it.toString() }
         etInvoiceMoney.textChanges()
                 .debounce(1, TimeUnit.SECONDS)
-                .subscribe { if (!it.isNullOrEmpty()) mDetailBean.commodityAmount = it.toString().toBigDecimal() }
+                .subscribe { if (!it.isNullOrEmpty()) it.toString().toBigDecimalOrNull()?.let { v -> mDetailBean.commodityAmount = v } }
     }
 
 
