@@ -75,7 +75,7 @@ class InvoiceVerifyMachineFragment :
         }
         etInvoiceMoney.textChanges()
                 .debounce(1, TimeUnit.SECONDS)
-                .subscribe { if (!it.isNullOrEmpty()) mDetailBean.commodityAmount = it.toString().toBigDecimal() }
+                .subscribe { if (!it.isNullOrEmpty()) it.toString().toBigDecimalOrNull()?.let { v -> mDetailBean.commodityAmount = v } }
     }
 
     /**
