@@ -65,7 +65,7 @@ class InvoiceVerifyQuotaFragment
             etInvoiceMoney.textChanges().debounce(1, java.util.concurrent.TimeUnit.SECONDS)
                 .subscribe { money ->
                     if (!money.isNullOrEmpty()) {
-                        mDetailBean.commodityAmount = money.toString().toBigDecimal()
+                        money.toString().toBigDecimalOrNull()?.let { mDetailBean.commodityAmount = it }
                     }
                 }
         }
