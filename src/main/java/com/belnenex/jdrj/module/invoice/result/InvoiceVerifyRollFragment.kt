@@ -13,6 +13,7 @@ import com.belnenex.base.ui.fragment.BaseFragment
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.databinding.FragmentInvoiceVerifyRollBinding
 import com.belnenex.jdrj.repository.entity.Invoice
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -80,7 +81,7 @@ class InvoiceVerifyRollFragment : BaseFragment<FragmentInvoiceVerifyRollBinding>
         // textChanges also emits the field's current text on subscribe. One second after setup,
         // each field overwrites its bean value with whatever the view shows.
         requireView().findViewById<EditText>(R.id.etInvoiceCode).textChanges()
-            .debounce(1, TimeUnit.SECONDS)
+            .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<CharSequence> {
                 override fun accept(t: CharSequence) {
                     mDetailBean.invoiceCode = t.toString()
@@ -88,7 +89,7 @@ class InvoiceVerifyRollFragment : BaseFragment<FragmentInvoiceVerifyRollBinding>
             })
 
         requireView().findViewById<EditText>(R.id.etInvoiceNum).textChanges()
-            .debounce(1, TimeUnit.SECONDS)
+            .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<CharSequence> {
                 override fun accept(t: CharSequence) {
                     mDetailBean.invoiceNum = t.toString()
@@ -109,7 +110,7 @@ class InvoiceVerifyRollFragment : BaseFragment<FragmentInvoiceVerifyRollBinding>
         })
 
         requireView().findViewById<EditText>(R.id.etInvoiceBuyName).textChanges()
-            .debounce(1, TimeUnit.SECONDS)
+            .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<CharSequence> {
                 override fun accept(t: CharSequence) {
                     mDetailBean.purchaserName = t.toString()
@@ -117,7 +118,7 @@ class InvoiceVerifyRollFragment : BaseFragment<FragmentInvoiceVerifyRollBinding>
             })
 
         requireView().findViewById<EditText>(R.id.etInvoiceBuyNumber).textChanges()
-            .debounce(1, TimeUnit.SECONDS)
+            .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<CharSequence> {
                 override fun accept(t: CharSequence) {
                     mDetailBean.purchaserRegisterNum = t.toString()
@@ -125,7 +126,7 @@ class InvoiceVerifyRollFragment : BaseFragment<FragmentInvoiceVerifyRollBinding>
             })
 
         requireView().findViewById<EditText>(R.id.etInvoiceSellName).textChanges()
-            .debounce(1, TimeUnit.SECONDS)
+            .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<CharSequence> {
                 override fun accept(t: CharSequence) {
                     mDetailBean.sellerName = t.toString()
@@ -133,7 +134,7 @@ class InvoiceVerifyRollFragment : BaseFragment<FragmentInvoiceVerifyRollBinding>
             })
 
         requireView().findViewById<EditText>(R.id.etInvoiceSellNumber).textChanges()
-            .debounce(1, TimeUnit.SECONDS)
+            .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<CharSequence> {
                 override fun accept(t: CharSequence) {
                     mDetailBean.sellerRegisterNum = t.toString()
@@ -141,7 +142,7 @@ class InvoiceVerifyRollFragment : BaseFragment<FragmentInvoiceVerifyRollBinding>
             })
 
         requireView().findViewById<EditText>(R.id.etInvoiceSumMoney).textChanges()
-            .debounce(1, TimeUnit.SECONDS)
+            .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<CharSequence> {
                 override fun accept(t: CharSequence) {
                     // An empty field is skipped, so clearing the amount keeps the last parsed
