@@ -164,9 +164,9 @@ class InvoiceVerifyTaxFragment : BaseFragment<FragmentInvoiceVerifyTaxBinding>(R
         (view?.findViewById(R.id.etInvoiceSum) as EditText).textChanges()
             .debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
                 // This also fires for the text written by updatetInvoiceSum, so the same value is
-                // stored again a second later. Empty text keeps the previous total.
+                // stored again a second later. Empty or unparseable text keeps the previous total.
                 if (it.isNotEmpty()) {
-                    mDetailBean.amountinFiguers = BigDecimal(it.toString())
+                    it.toString().toBigDecimalOrNull()?.let { v -> mDetailBean.amountinFiguers = v }
                 }
             }
     }
