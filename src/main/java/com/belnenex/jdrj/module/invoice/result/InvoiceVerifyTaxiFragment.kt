@@ -75,9 +75,18 @@ class InvoiceVerifyTaxiFragment :
 
 
     /**
-     * Returns the same instance the fields edited, with all debounced writes applied so far.
+     * Returns the same instance the fields edited, with the current text of the fields applied.
      */
-    fun getFinalData(): Invoice = mDetailBean
+    fun getFinalData(): Invoice {
+        if (view != null) {
+            mDetailBean.invoiceCode = etInvoiceCode.text.toString()
+            mDetailBean.invoiceNum = etInvoiceNum.text.toString()
+            mDetailBean.numberPlate = etInvoiceTrain.text.toString()
+            mDetailBean.time = etInvoiceDetailTime.text.toString()
+            etInvoiceMoney.text.toString().toBigDecimalOrNull()?.let { mDetailBean.commodityAmount = it }
+        }
+        return mDetailBean
+    }
 
     companion object {
         fun newInstance(pos: Int, total: Int, bean: Invoice): InvoiceVerifyTaxiFragment {
