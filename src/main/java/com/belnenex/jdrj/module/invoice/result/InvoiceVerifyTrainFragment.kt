@@ -42,8 +42,8 @@ class InvoiceVerifyTrainFragment :
     }
 
     fun initListener() {
-        // Fields are copied into the bean only after one quiet second, so text typed just before
-        // getFinalData may not be in it yet. RxBinding also emits the initial text, which is
+        // Fields are copied into the bean after one quiet second; getFinalData also copies the
+        // current text while the view exists. RxBinding also emits the initial text, which is
         // written back after that second.
         etInvoiceNum.textChanges().debounce(1, TimeUnit.SECONDS).subscribe { num ->
             mDetailBean.ticketNumber = num.toString()
@@ -83,9 +83,21 @@ class InvoiceVerifyTrainFragment :
 
 
     /**
-     * The bean handed in through newInstance, mutated in place by the listeners above.
+     * The bean handed in through newInstance, mutated in place by the listeners above and
+     * brought up to date with the current field text when the view exists.
      */
-    fun getFinalData(): Invoice = mDetailBean
+    fun getFinalData(): Invoice {
+        if (view != null) {
+            mDetailBean.ticketNumber = etInvoiceNum.text.toString()
+            mDetailBean.departureStation = etInvoiceStart.text.toString()
+            mDetailBean.vehicleNumber = etInvoiceTrain.text.toString()
+            mDetailBean.arrivalStation = etInvoiceEnd.text.toString()
+            etInvoiceMoney.text.toString().toBigDecimalOrNull()?.let { mDetailBean.commodityAmount = it }
+            mDetailBean.farewell = etInvoiceFarewell.text.toString()
+            mDetailBean.name = etInvoiceName.text.toString()
+        }
+        return mDetailBean
+    }
 
     companion object {
         /**
