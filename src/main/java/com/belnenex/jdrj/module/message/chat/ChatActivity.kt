@@ -49,7 +49,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
 
     /**
      * Runs for both the first launch and every onNewIntent, so each new intent re-reads extras and
-     * adds a fresh ChatFragment to the container.
+     * replaces the container's fragment with a fresh ChatFragment.
      */
     private fun chat(intent: Intent) {
         val bundle = intent.extras
@@ -80,7 +80,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
             mChatFragment = ChatFragment().apply {
                 arguments = bundle
             }
-            FragmentUtils.add(supportFragmentManager, mChatFragment, R.id.container, false)
+            FragmentUtils.replace(supportFragmentManager, mChatFragment, R.id.container, false)
         } else {
             startSplashActivity(bundle)
         }
