@@ -225,13 +225,15 @@ class ChatDetailActivity : BaseActivity<ActivityChatDetailBinding>(R.layout.acti
                                     // Member user IDs must be numeric strings, since they are
                                     // parsed to Int. They are kept so the contact picker receives
                                     // the current members.
+                                    copyToUsers.clear()
                                     copyToUsers.addAll(it.map { u -> u.userID.toInt() })
                                     fill2ChatDetail(it)
                                 }
                             }
 
                             override fun onError(code: Int, desc: String?) {
-
+                                TUIKitLog.e("getGroupMemberList", code.toString() + ":" + desc)
+                                ToastUtils.showLong(desc)
                             }
                         })
                 }
