@@ -29,6 +29,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationProvider
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.koin.android.ext.android.inject
 
@@ -44,6 +45,7 @@ class ConversationListFragment : BaseFragment<FragmentConversationListBinding>(R
     private var mCurrConversation: ConversationInfo? = null
     private val mChatExtViewModel: ChatExtViewModel by inject ()
     private var mCurrPos = -1
+    private var mQueryDisposable: Disposable? = null
 
     /**
      * mAdapter must be assigned before the listeners and observers are registered, because their
@@ -127,7 +129,8 @@ class ConversationListFragment : BaseFragment<FragmentConversationListBinding>(R
 
         val query = requireView().findViewById<EditText>(R.id.query)
         // Typing "a" and then "b" within 300 ms filters once, with "ab".
-        query.textChanges()
+        mQueryDisposable?.dispose()
+        mQueryDisposable = query.textChanges()
             // 忽略第一次,第一次为订阅到文本框 ""空字符
             .skip(1)
             // 防抖,用户在输入停留超过 300ms 后才会给结果
@@ -195,6 +198,12 @@ class ConversationListFragment : BaseFragment<FragmentConversationListBinding>(R
 
     }
 
+
+    override fun onDestroyView() {
+        mQueryDisposable?.dispose()
+        mQueryDisposable = null
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
