@@ -69,7 +69,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
 
         wageViewModel.bankCardListLive.observe(this) {
             // A non-empty list hides both status labels and shows the count, e.g. 2 cards gives
-            // "(2)". An empty list shows the labels again but leaves cardNum as it was.
+            // "(2)". An empty list shows the labels again and clears cardNum.
             if (it.isNotEmpty()){
                val tvPlaySlipCardStatus: TextView =requireView().findViewById(R.id.tv_playSlipCard_status)
                 tvPlaySlipCardStatus.visibility = View.GONE
@@ -82,6 +82,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
                 tvPlaySlipCardStatus.visibility = View.VISIBLE
                 val tvPlaySlipStatus: TextView =requireView().findViewById(R.id.tv_playSlip_status)
                 tvPlaySlipStatus.visibility = View.VISIBLE
+                val tvPlaySlipCardNum: TextView =requireView().findViewById(R.id.cardNum)
+                tvPlaySlipCardNum.text=""
             }
         }
     }
