@@ -48,6 +48,11 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(R.layout.activity
         }
 
         mViewModel.uploadImageBean.observe(this) {
+            if (it == null) {
+                loadingDialog?.dismiss()
+                ToastUtils.showLong("头像上传失败")
+                return@observe
+            }
             // An upload result goes straight into the head update, so a new avatar takes two
             // requests.
             mViewModel.updateUserHead(it)
