@@ -1,6 +1,7 @@
 package com.belnenex.jdrj.module.mine.share
 
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.AdaptScreenUtils
@@ -43,7 +44,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(R.layout.activity_share
         // Sharing does nothing when no user info is available.
         val userInfo = userInfo ?: return
         val shareUrl =
-            "http://www.vendor.example/static/share.html?name=${userInfo.name}&tel=${userInfo.phone}&company=${companyInfo?.name}"
+            "http://www.vendor.example/static/share.html?name=${Uri.encode(userInfo.name.orEmpty())}&tel=${Uri.encode(userInfo.phone.orEmpty())}&company=${Uri.encode(companyInfo?.name.orEmpty())}"
         ShareUtils.showShareCustom(
             this,
             shareUrl,
