@@ -136,6 +136,7 @@ class ProjectListActivity : BaseActivity<ActivityProjectListBinding>(R.layout.ac
                 if (isInitPage()) {
                     this@ProjectListActivity.findViewById<SmartRefreshLayout>(R.id.srlProject).finishRefresh()
                 } else {
+                    mPage--
                     this@ProjectListActivity.findViewById<SmartRefreshLayout>(R.id.srlProject).finishLoadMore(false)
                 }
             }
@@ -160,7 +161,9 @@ class ProjectListActivity : BaseActivity<ActivityProjectListBinding>(R.layout.ac
         if (!FragmentUtils.dispatchBackPress(supportFragmentManager)) {
             if (mFilterBean != null) {
                 mFilterBean = null
-                mAdapter.setNewInstance(mSourceProjectList)
+                resetPage()
+                this.findViewById<SmartRefreshLayout>(R.id.srlProject).resetNoMoreData()
+                mAdapter.setNewInstance(mSourceProjectList.toMutableList())
             } else {
                 super.onBackPressed()
             }
