@@ -102,7 +102,10 @@ class ProjectFundRecordsFragment : BaseFragment<FragmentProjectFundListBinding>(
             // Page 1 means a refresh was in flight. Any other page means a load-more request,
             // which is closed as failed.
             if (isInitPage()) requireView().srlFund.finishRefresh()
-            else requireView().srlFund.finishLoadMore(false)
+            else {
+                mPage--
+                requireView().srlFund.finishLoadMore(false)
+            }
         })
 
         mViewModel.projectFundBeanList.observe(this, Observer { list ->
