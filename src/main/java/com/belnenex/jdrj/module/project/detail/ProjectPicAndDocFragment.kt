@@ -69,7 +69,7 @@ class ProjectPicAndDocFragment :
                 isNestedScrollingEnabled = false
                 adapter = mViewImageAdapter
             }
-            mAdapter?.setEmptyView(R.layout.layout_def_empty)
+            mViewImageAdapter?.setEmptyView(R.layout.layout_def_empty)
         }
 
         LiveEventBus.get("notify_project_detail", ProjectBean::class.java)
@@ -117,7 +117,7 @@ class ProjectPicAndDocFragment :
                 }
 
                 // Called for every end cause, including errors and cancellation. The dialog is
-                // always dismissed, and the file is opened whenever task.file is non-null.
+                // always dismissed, and the file is opened only when the download completed.
                 override fun taskEnd(
                     task: DownloadTask,
                     cause: EndCause,
@@ -125,9 +125,13 @@ class ProjectPicAndDocFragment :
                 ) {
                     // Dismissing the dialog and starting an activity must happen on the main
                     // thread.
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         loadingDialog?.dismiss()
-                        task.file?.let { openFileByOther(it) }
+                        if (cause == EndCause.COMPLETED) {
+                            task.file?.let { openFileByOther(it) }
+                        } else {
+                            ToastUtils.showLong("下载失败")
+                        }
                     }
                 }
 
