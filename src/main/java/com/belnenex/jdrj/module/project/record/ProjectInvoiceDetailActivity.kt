@@ -59,7 +59,7 @@ class ProjectInvoiceDetailActivity : BaseActivity<ActivityProjectInvoiceDetailBi
                 findViewById<RecyclerView>(R.id.rlvImage).isNestedScrollingEnabled = false
                 findViewById<RecyclerView>(R.id.rlvImage).adapter = adapter
                 // filePath holds comma-separated image paths, one list entry each.
-                adapter.setNewInstance(filePath.split(",").toMutableList())
+                adapter.setNewInstance(filePath.split(",").filter { it.isNotEmpty() }.toMutableList())
                 // The viewer gets the full list and the tapped index so it can page between
                 // images.
                 adapter.setOnItemClickListener { _, _, position ->
