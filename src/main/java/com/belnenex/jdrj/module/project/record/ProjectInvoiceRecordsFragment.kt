@@ -206,6 +206,10 @@ class ProjectInvoiceRecordsFragment :
 
                     // This counts rows loaded so far, not the server-side total.
                     tvNum.text = "${mAdapter.data.size}张"
+                } else if (isInitPage()) {
+                    srlFund.finishRefresh()
+                } else {
+                    srlFund.finishLoadMore()
                 }
             }
 
@@ -222,6 +226,7 @@ class ProjectInvoiceRecordsFragment :
                     if (isInitPage()) {
                         srlFund.finishRefresh()
                     } else {
+                        mPage--
                         srlFund.finishLoadMore(false)
                     }
                 }
