@@ -87,7 +87,7 @@ class TaskCreateActivity : KeyboardActivity<ActivityTaskCreateBinding>(R.layout.
 
     fun submitTask() {
         // Content is required only when no audio path is set; null text counts as blank.
-        if (audioPath.value == null && inputContent.value?.isBlank() != false) {
+        if (audioPath.value.isNullOrEmpty() && inputContent.value?.isBlank() != false) {
             ToastUtils.showLong(getString(R.string.task_content_empty_hint))
             return
         }
@@ -97,7 +97,7 @@ class TaskCreateActivity : KeyboardActivity<ActivityTaskCreateBinding>(R.layout.
         } else {
             showLoadingDialog(getString(R.string.loading_task_create))
             val path = audioPath.value
-            if (path != null) {
+            if (!path.isNullOrEmpty()) {
                 // The recorded file is uploaded first, and the task is created with the upload
                 // result in place of the local path.
                 launch {
