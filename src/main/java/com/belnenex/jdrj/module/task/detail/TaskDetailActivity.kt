@@ -164,7 +164,8 @@ class TaskDetailActivity : BaseActivity<ActivityTaskDetailBinding>(R.layout.acti
                         realCause: java.lang.Exception?
                     ) {
                         // Playback uses ivVoice, so it is switched to the main thread. Nothing
-                        // plays when the task ends without a file.
+                        // plays when the task ends without completing or without a file.
+                        if (cause != EndCause.COMPLETED) return
                         runOnUiThread {
                             task.file?.let {
                                 LogUtils.e(it.absolutePath)
