@@ -108,9 +108,10 @@ class TaskListFragment : BaseListFragment<TaskBean, TaskListViewModel, FragmentL
                         override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?) {
 
                             // taskEnd arrives off the main thread, but playback touches the
-                            // ImageView. The EndCause is not checked: playback depends only on
-                            // task.file being non-null.
-                            requireActivity().runOnUiThread {
+                            // ImageView. Playback runs only when the download completed and
+                            // task.file is non-null.
+                            if (cause != EndCause.COMPLETED) return
+                            activity?.runOnUiThread {
                                 task.file?.let {
                                     LogUtils.e(it.absolutePath)
                                     VoicePlayManager.getInstance(mContext).play(imageView, it.absolutePath)
