@@ -181,7 +181,7 @@ class ImproveRegisterInfoActivity
             dataBinding.btnRegister.isEnabled = (!it.isNullOrBlank() || typePage == TYPE_IMPROVE) && !viewModel.nickName.value.isNullOrBlank()
                     && !viewModel.userName.value.isNullOrBlank()
                     && !viewModel.phone.value.isNullOrBlank()
-                    && (RegexUtils.isMatch(REG_PASSWORD, viewModel.pwd.value) || typePage == TYPE_IMPROVE)
+                    && RegexUtils.isMatch(REG_PASSWORD, viewModel.pwd.value)
                     && viewModel.isRegisterAgreementChecked.value == true
         })
         viewModel.phone.observe(this, {
