@@ -137,7 +137,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                     // or a code being sent as a password.
                     dataBinding.etSmsCode.setText("")
                     dataBinding.etSmsCode.hint = getString(R.string.hint_password)
-                    dataBinding.etSmsCode.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                    dataBinding.etSmsCode.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                     dataBinding.etSmsCode.transformationMethod = PasswordTransformationMethod.getInstance()
                 }
                 TYPE_SMSCODE -> {
@@ -197,6 +197,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                             }
 
                             override fun onError(module: String, code: Int, desc: String) {
+                                loadingDialog?.dismiss()
                                 ToastUtils.showLong("登录失败")
                                 LogUtils.i("imLogin errorCode = $code, errorInfo = $desc")
                             }
