@@ -102,11 +102,12 @@ class PhoneNumVerifyCodeActivity :
                                 }
 
                                 override fun onError(module: String, code: Int, desc: String) {
+                                    loadingDialog?.dismiss()
                                     ToastUtils.showLong("登录失败, errCode = $code, errInfo = $desc")
                                     LogUtils.i("imLogin errorCode = $code, errorInfo = $desc")
                                 }
                             })
-                    }
+                    } ?: showLoadingFailDialog(response.message)
                 }
                 // For 403, the phone number goes to ImproveRegisterInfoActivity and this screen
                 // closes.
@@ -212,6 +213,11 @@ class PhoneNumVerifyCodeActivity :
         showLoadingDialog(getString(R.string.loading_sms))
         // The current type is sent along with the number in the SMS request.
         viewModel.getSmsCode(phoneNumber, type)
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacks(countDown)
+        super.onDestroy()
     }
 
     override fun titleString(): CharSequence? {
