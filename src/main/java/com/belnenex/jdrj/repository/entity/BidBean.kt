@@ -27,9 +27,9 @@ data class BidBean(
      */
     fun toShareUrl(type: Int = 2): String {
         val builder = StringBuilder()
-        // The fixed single-section label is used when bidList is null or its first entry has no
-        // projectBidSection. Otherwise every entry's section is joined with "、".
-        val bidSection = if (bidList?.get(0)?.projectBidSection.isNullOrEmpty()) {
+        // The fixed single-section label is used when bidList is null or empty or its first entry
+        // has no projectBidSection. Otherwise every entry's section is joined with "、".
+        val bidSection = if (bidList?.firstOrNull()?.projectBidSection.isNullOrEmpty()) {
             "单一标段"
         } else {
             for (bid in bidList!!) {
