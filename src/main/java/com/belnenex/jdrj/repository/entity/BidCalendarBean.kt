@@ -12,7 +12,7 @@ data class BidCalendarBean(
         @JvmField
         val CREATOR: Parcelable.Creator<BidCalendarBean> = object : Parcelable.Creator<BidCalendarBean> {
             override fun createFromParcel(source: Parcel) = BidCalendarBean(source.readString(), source.readLong(),
-                    source.readInt(), source.readString(), source.readString(), source.readString(),
+                    source.readInt(), source.readString(), source.readString()!!, source.readString(),
                     if (source.readInt() != 0) source.readInt() else null)
 
             override fun newArray(size: Int): Array<BidCalendarBean?> = arrayOfNulls(size)
