@@ -52,13 +52,13 @@ data class CompanyAccountBean(
         // Reads the fields in the same order writeToParcel writes them
         override fun createFromParcel(parcel: Parcel): CompanyAccountBean {
             return CompanyAccountBean(
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readSerializable() as BigDecimal,
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readInt(),
