@@ -117,7 +117,7 @@ data class FundBean(
             source.readString(),
             source.readString(),
             source.readString(),
-            source.readString(),
+            source.readString() ?: "",
             source.readInt(),
             source.readInt(),
             source.readString(),
@@ -143,7 +143,7 @@ data class FundBean(
             source.readString(),
             source.readInt(),
             source.readInt(),
-            source.readString(),
+            source.readString() ?: "",
             source.readInt() != 0
         )
 
