@@ -1,5 +1,6 @@
 package com.belnenex.jdrj.repository.entity
 
+import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +16,7 @@ data class SubCompanyBean(
 ) : Parcelable {
 
     fun toShareUrl(): String {
-        return "http://www.share.example/static/identiCode.html?name=$name&orgCode=$taxNumber&address=$address&phone=$phone&openBank=$bank&basicAccount=$bankAccounts"
+        return "http://www.share.example/static/identiCode.html?name=${Uri.encode(name)}&orgCode=${Uri.encode(taxNumber)}&address=${Uri.encode(address)}&phone=${Uri.encode(phone)}&openBank=${Uri.encode(bank)}&basicAccount=${Uri.encode(bankAccounts)}"
     }
 
     /**
