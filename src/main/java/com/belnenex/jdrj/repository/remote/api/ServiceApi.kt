@@ -62,6 +62,7 @@ interface ServiceApi {
             return builder.build()
         }
 
+        @Volatile
         private var instance: ServiceApi? = null
 
         /**
