@@ -187,7 +187,7 @@ object CustomMiAudioUI {
                     // update below runs on the callback thread whether or not a file was produced.
                     ThreadUtils.runOnUiThread {
                         val file = task.file
-                        if (file != null) {
+                        if (cause == EndCause.COMPLETED && file != null) {
                             // Marks the message as read, so the next onDraw hides the unread
                             // marker.
                             msg.customInt = READ
