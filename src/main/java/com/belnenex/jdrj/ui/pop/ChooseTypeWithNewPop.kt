@@ -40,7 +40,8 @@ class ChooseTypeWithNewPop<T>(context: Context, adapter: BaseQuickAdapter<T, Bas
     private var mListener: NewTypeListener<T>? = null
     /**
      * -100 means nothing is selected, and confirm refuses until an item is tapped. Only item taps
-     * change it; setData, addData and delData leave it as it is.
+     * select; setData clears it, and delData clears it for the removed row or moves it with the
+     * selected row.
      */
     var mCheckPos = -100
     private lateinit var rlvType: SwipeRecyclerView
@@ -118,6 +119,7 @@ class ChooseTypeWithNewPop<T>(context: Context, adapter: BaseQuickAdapter<T, Bas
     }
 
     fun setData(list: List<T>): ChooseTypeWithNewPop<T> {
+        mCheckPos = -100
         mAdapter.setNewInstance(list.toMutableList())
         return this
     }
@@ -130,12 +132,14 @@ class ChooseTypeWithNewPop<T>(context: Context, adapter: BaseQuickAdapter<T, Bas
     }
 
     fun delData(pos: Int): ChooseTypeWithNewPop<T> {
+        if (pos == mCheckPos) mCheckPos = -100 else if (pos < mCheckPos) mCheckPos--
         mAdapter.removeAt(pos)
         return this
     }
 
     fun delData(bean: T): ChooseTypeWithNewPop<T> {
-        mAdapter.remove(bean)
+        val pos = mAdapter.data.indexOf(bean)
+        if (pos >= 0) delData(pos)
         return this
     }
 
