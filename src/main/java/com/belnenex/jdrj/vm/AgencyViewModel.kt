@@ -138,8 +138,13 @@ class AgencyViewModel(private val agencyRepository: AgencyRepository) : BaseView
 
     fun expandDigitalCertTime(id: Long) {
         viewModelScope.launch {
-            // The outcome is discarded; neither handleDefaultBean nor error is updated.
-            agencyRepository.expandDigitalCertTime(id)
+            val result = agencyRepository.expandDigitalCertTime(id)
+            if (result is ApiResult.Success) {
+                handleDefaultBean.value = result.data
+            }
+            if (result is ApiResult.Error) {
+                error.value = result.exception
+            }
         }
     }
 
