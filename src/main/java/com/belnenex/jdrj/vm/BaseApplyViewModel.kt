@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
 import com.belnenex.base.common.manager.UserInfoManager
 import com.belnenex.base.data.api.ApiResult
+import com.belnenex.base.data.exception.DealException
 import com.belnenex.base.data.entity.UploadFileBean
 import com.belnenex.base.data.repository.CommonRepository
 import com.belnenex.base.vm.UploadViewModel
@@ -113,9 +114,15 @@ open class BaseApplyViewModel(private val applyRepository: ApplyRepository, comm
             // formData is sent as a JSON string, not as a nested object.
             val formDataStr = GsonUtils.toJson(formData)
             // totalAmount must be plain decimal text such as "1200.50". BigDecimal throws
-            // NumberFormatException on blank or other text before any request is made, and that is
-            // not turned into ApiResult.Error.
-            val it = applyRepository.approval(ApprovalBean(companyId = companyId, formData = formDataStr, totalAmount = BigDecimal(totalAmount), userId = userId,
+            // NumberFormatException on blank or other text before any request is made; that is
+            // reported through error and no request is sent.
+            val amount = try {
+                BigDecimal(totalAmount)
+            } catch (e: NumberFormatException) {
+                error.value = DealException.handlerException(e)
+                return@launch
+            }
+            val it = applyRepository.approval(ApprovalBean(companyId = companyId, formData = formDataStr, totalAmount = amount, userId = userId,
                 flowUsers = flowUserArr, approvalCcUserList = ccUserBeans, bank = bank, bankNum = bankNum, businessType = businessType,
                     state = 0, type = type, files = files, payer = payer, projectId = projectId, projectName = projectName, remark = remark, matter = matter))
             when (it) {
