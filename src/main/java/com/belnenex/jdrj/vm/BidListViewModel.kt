@@ -107,8 +107,7 @@ class BidListViewModel (
                 bidDetailInfo.value = result.data
             }
             if (result is ApiResult.Error) {
-                result.exception
-                error.value
+                error.value = result.exception
             }
         }
     }
