@@ -1,5 +1,6 @@
 package com.belnenex.jdrj.vm
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,12 +13,16 @@ import kotlinx.coroutines.launch
 
 class ContactEditViewModal : ViewModel() {
     val updateResponse = MediatorLiveData<ResponseBody<Any>>()
+    private var updateSource: LiveData<*>? = null
 
     fun updateUser(user: User) {
         viewModelScope.launch {
-            // Every call adds another source and none is ever removed, so results from earlier
-            // calls keep being forwarded.
-            updateResponse.addSource(ApiManager.getInstance().updateUserInfo(null, user)) {
+            // Each call replaces the previous source, so only the latest call's results
+            // are forwarded.
+            val source = ApiManager.getInstance().updateUserInfo(null, user)
+            updateSource?.let { updateResponse.removeSource(it) }
+            updateSource = source
+            updateResponse.addSource(source) {
                 updateResponse.postValue(it)
             }
         }
