@@ -1,5 +1,6 @@
 package com.belnenex.jdrj.vm
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,12 +16,16 @@ class InvoiceRecordsViewModel : ViewModel() {
 
     val invoiceListResponse = MediatorLiveData<ResponseBody<List<Invoice>>>()
     val refreshing = MutableLiveData(false)
+    private var invoiceListSource: LiveData<*>? = null
 
     fun getProjectInvoiceList(projectId: Long, inOutType: Int) {
         viewModelScope.launch {
-            // Sources added here are never removed, so each LiveData from an earlier call keeps
-            // forwarding into invoiceListResponse.
-            invoiceListResponse.addSource(ApiManager.getInstance().getProjectInvoiceList(projectId, inOutType)) {
+            // The source from an earlier call is removed before the new one is added, so only the
+            // latest LiveData forwards into invoiceListResponse.
+            val source = ApiManager.getInstance().getProjectInvoiceList(projectId, inOutType)
+            invoiceListSource?.let { invoiceListResponse.removeSource(it) }
+            invoiceListSource = source
+            invoiceListResponse.addSource(source) {
                 invoiceListResponse.postValue(it)
             }
         }
