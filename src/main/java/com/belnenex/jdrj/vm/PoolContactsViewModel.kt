@@ -51,9 +51,14 @@ class PoolContactsViewModel : ViewModel() {
         }
     }
 
+    private var poolUserSource: LiveData<*>? = null
+
     fun getPoolUserList() {
         viewModelScope.launch {
-            poolContactList.addSource(ApiManager.getInstance().getPoolUserList()) {
+            val source = ApiManager.getInstance().getPoolUserList()
+            poolUserSource?.let { poolContactList.removeSource(it) }
+            poolUserSource = source
+            poolContactList.addSource(source) {
                 // A 401 shows the message and opens login; any code other than 200 or 401 only
                 // shows the message.
                 when (it.code) {
