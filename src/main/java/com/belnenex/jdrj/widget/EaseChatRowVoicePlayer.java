@@ -60,6 +60,8 @@ public class EaseChatRowVoicePlayer {
         try {
             setSpeaker();
 
+            // reset returns the player to idle even if an earlier prepare left it elsewhere.
+            mediaPlayer.reset();
             mediaPlayer.setDataSource(filePath);
             mediaPlayer.prepare();
             mediaPlayer.setOnCompletionListener(player -> {
@@ -72,6 +74,12 @@ public class EaseChatRowVoicePlayer {
             mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            MediaPlayer.OnCompletionListener listener = this.onCompletionListener;
+            this.playingId = null;
+            this.onCompletionListener = null;
+            if (listener != null) {
+                listener.onCompletion(mediaPlayer);
+            }
         }
     }
 

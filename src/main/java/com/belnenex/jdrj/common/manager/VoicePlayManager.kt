@@ -24,11 +24,12 @@ class VoicePlayManager private constructor(context: Context) {
                 return
             }
         }
-        // The callback puts the static icon back when the player invokes it.
+        // The callback puts the static icon back when the player invokes it, also at once when
+        // the clip cannot be played, so the animation starts first.
+        startVoicePlayAnimation(v)
         voicePlayer.play(
             url
         ) { stopVoicePlayAnimation(v) }
-        startVoicePlayAnimation(v)
     }
 
     /**
