@@ -131,6 +131,10 @@ public class SuperTextView extends LinearLayout {
         return rightView;
     }
 
+    public TextView getLeftTextView() {
+        return leftView;
+    }
+
     public SuperTextView setLeftTextColor(int color) {
         leftView.setTextColor(color);
         return this;

@@ -130,6 +130,7 @@ public class FormEditText extends LinearLayout {
         }
         stvLeft.setLeftTextColor(text_left_color);
         stvLeft.setLeftString(text_left);
+        stvLeft.getLeftTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, font_size_left);
         // Uses a PX unit because getDimension already returned pixels. A sp unit would scale the
         // size twice.
         etRight.setTextSize(TypedValue.COMPLEX_UNIT_PX,font_size_right);
