@@ -79,9 +79,9 @@ class MoneyView @JvmOverloads constructor(
         var pIndex = mMoneyText.indexOf(mPoint)
         if (pIndex < 0) pIndex = mMoneyText.length
         mYuan = mMoneyText.substring(0, pIndex)
-        // With grouping on, mYuan must parse as a Long. ".5" leaves an empty yuan, which throws.
-        // "12345" becomes "12,345" in a comma locale.
-        if (mIsGroupingUsed) mYuan = NumberFormat.getInstance().format(mYuan.toLong())
+        // With grouping on, mYuan is formatted only if it parses as a Long. ".5" leaves an empty
+        // yuan, which is kept as is. "12345" becomes "12,345" in a comma locale.
+        if (mIsGroupingUsed) mYuan.toLongOrNull()?.let { mYuan = NumberFormat.getInstance().format(it) }
         // A trailing point such as "12." gives pIndex 2, outside 0..1, so cent is "".
         mCent = if (pIndex in 0..(mMoneyText.length - 2)) mMoneyText.substring(pIndex + 1) else ""
 
