@@ -121,6 +121,7 @@ class VoiceRecorderView @JvmOverloads constructor(
 
     private val statusListener: StatusListener = object : StatusListener {
         override fun onStartRecording() {
+            mCalHandler.removeCallbacks(mTicker)
             mCalHandler.post(mTicker)
         }
 
@@ -163,6 +164,7 @@ class VoiceRecorderView @JvmOverloads constructor(
 
         private fun reset() {
             // Clearing the flag keeps the next recording from being deleted.
+            mCalHandler.removeCallbacks(mTicker)
             startRecorderTime = 0
             isDiscardRecording = false
             showMoveUpToCancelHint()
