@@ -22,6 +22,9 @@ object TimUtils {
 
     private var userBeMutedList: List<Int>? = null
 
+    // Chat id that the cached msgMiSet belongs to.
+    private var msgMiSetChatId: String? = null
+
     //当前会话界面id
     @JvmField
     var chatId: String? = null
@@ -29,19 +32,23 @@ object TimUtils {
     var msgMiSet: Map<String, MsgMiBean>? = null
         set(value) {
             field = value
+            msgMiSetChatId = C2CChatManagerKit.getInstance().currentChatInfo?.id ?: chatId
             // The key uses the current chat info id, falling back to chatId. Reading and writing must
             // resolve the same chat to match.
             SPUtils.getInstance("sp_tim")
                 .put("msg_mi_set_${C2CChatManagerKit.getInstance().currentChatInfo?.id ?: chatId}", GsonUtils.toJson(field))
         }
         get() {
-            // Once msgMiSet is non-null, it is returned for any chat. Storage is read only while it is
-            // null.
-            if (field != null) {
+            // The cached msgMiSet is returned only for the chat it belongs to. Otherwise storage is
+            // read for the current chat.
+            val currentId = C2CChatManagerKit.getInstance().currentChatInfo?.id ?: chatId
+            if (field != null && currentId == msgMiSetChatId) {
                 return field
             }
             val json = SPUtils.getInstance("sp_tim")
-                .getString("msg_mi_set_${C2CChatManagerKit.getInstance().currentChatInfo?.id ?: chatId}")
+                .getString("msg_mi_set_${currentId}")
+            msgMiSetChatId = currentId
+            field = null
             if (!StringUtils.isEmpty(json)) {
                 field = GsonUtils.fromJson(json, GsonUtils.getMapType(String::class.java, MsgMiBean::class.java))
             }
