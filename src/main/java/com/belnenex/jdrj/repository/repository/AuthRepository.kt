@@ -10,6 +10,7 @@ import com.belnenex.jdrj.repository.entity.BusinessAuthReq
 import com.belnenex.jdrj.repository.entity.CompanyCardReq
 import com.belnenex.jdrj.repository.entity.CompanyInvoiceBean
 import com.belnenex.jdrj.repository.remote.api.IAuthService
+import kotlinx.coroutines.CancellationException
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -81,9 +82,11 @@ class AuthRepository(private val authService: IAuthService) : BaseRepository() {
             // service's own code is not passed on.
             ApiResult.Error(ApiException(500, bean.msg))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Network and parsing failures are returned as ApiResult.Error instead of being thrown to
-        // the caller.
+        // Network and parsing failures, but not cancellation, are returned as ApiResult.Error
+        // instead of being thrown to the caller.
         ApiResult.Error(DealException.handlerException(e))
     }
 
