@@ -118,6 +118,7 @@ class FundPoolActivity : BaseActivity<ActivityFundPoolBinding>(R.layout.activity
             if (isInitPage()) {
                 srlFund.finishRefresh()
             } else {
+                mPage--
                 srlFund.finishLoadMore(false)
             }
         }
