@@ -71,7 +71,7 @@ class ChatMiActivity : BaseActivity<ActivityChatMiBinding>(R.layout.activity_cha
             // mChatFragment is assigned only on this logged-in path; the screenshot listener and
             // onActivityResult read it.
             mChatFragment = ChatMiFragment().apply { this.arguments = bundle }
-            FragmentUtils.add(supportFragmentManager, mChatFragment, R.id.container, false)
+            FragmentUtils.replace(supportFragmentManager, mChatFragment, R.id.container, false)
         } else {
             startSplashActivity(bundle)
         }
