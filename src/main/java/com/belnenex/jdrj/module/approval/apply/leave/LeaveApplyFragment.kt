@@ -149,7 +149,8 @@ class LeaveApplyFragment : BaseApplyFragment<FragmentLeaveApplyBinding>(R.layout
                         // ApprovalLeave.
                         startTime = mStartDate?.time.toString()
                         if (mEndDate != null) {
-                            if (TimeUtils.date2Millis(view) >= TimeUtils.date2Millis(mEndDate)) {
+                            if (TimeUtils.date2Millis(view) >= TimeUtils.date2Millis(mEndDate)
+                                || TimeUtils.date2String(view, "yyyy.MM.dd HH:mm") == TimeUtils.date2String(mEndDate, "yyyy.MM.dd HH:mm")) {
                                 ToastUtils.showLong(R.string.toast_choose_invalid_time)
                                 tvTimeLine.text = ""
                             } else {

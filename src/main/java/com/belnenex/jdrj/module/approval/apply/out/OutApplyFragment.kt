@@ -84,7 +84,8 @@ class OutApplyFragment : BaseApplyFragment<FragmentOutApplyBinding>(R.layout.fra
                         // the form, not the displayed text.
                         mStartTime = startDate?.time.toString()
                         if (endTimeDate != null) {
-                            if (TimeUtils.date2Millis(date) >= TimeUtils.date2Millis(endTimeDate)) {
+                            if (TimeUtils.date2Millis(date) >= TimeUtils.date2Millis(endTimeDate)
+                                || TimeUtils.date2String(date, "yyyy.MM.dd HH:mm") == TimeUtils.date2String(endTimeDate, "yyyy.MM.dd HH:mm")) {
                                 ToastUtils.showLong(R.string.toast_choose_invalid_time)
                                 view!!.tvTimeLine.text = ""
                             } else {
@@ -121,8 +122,6 @@ class OutApplyFragment : BaseApplyFragment<FragmentOutApplyBinding>(R.layout.fra
                             ToastUtils.showLong(R.string.toast_choose_invalid_time)
                             return
                         }
-                        endTimeDate = date
-                        mEndTime = endTimeDate?.time.toString()
                         // The picker has no seconds, so equal minute strings mean a zero-length
                         // span, which is rejected and clears the duration.
                         if (!TimeUtils.date2String(date, "yyyy.MM.dd HH:mm")
@@ -133,6 +132,8 @@ class OutApplyFragment : BaseApplyFragment<FragmentOutApplyBinding>(R.layout.fra
                                     )
                                 )
                         ) {
+                            endTimeDate = date
+                            mEndTime = endTimeDate?.time.toString()
                             val span = TimeUtils.getTimeSpan(endTimeDate, startDate, TimeConstants.MIN) / 60.0
                             val f = String.format("%.1f", span)
                             view!!.tvTimeLine.text = f
