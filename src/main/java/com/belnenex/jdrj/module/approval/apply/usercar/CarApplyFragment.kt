@@ -219,6 +219,7 @@ class CarApplyFragment: BaseApplyFragment<FragmentCarApplyBinding>(R.layout.frag
         if (datas.isEmpty())
             return
 
+        mNormalPopup?.dismiss()
         mNormalPopup = QMUIPopups.listPopup(context,
             QMUIDisplayHelper.dp2px(context, 345),
             QMUIDisplayHelper.dp2px(context, 200),
