@@ -11,6 +11,7 @@ import com.belnenex.base.ui.fragment.BaseFragment
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.databinding.FragmentInvoiceVerifyAirBinding
 import com.belnenex.jdrj.repository.entity.Invoice
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.fragment_invoice_verify_air.*
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -62,7 +63,7 @@ class InvoiceVerifyAirFragment :
         // Each field reaches the bean only after one second without typing, so finalData read
         // sooner lacks the last edit. These writes run on RxJava's computation thread.
         etInvoiceTrain.textChanges()
-                .debounce(1, TimeUnit.SECONDS)
+                .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe { mDetailBean.flightNumber = it.toString() }
         tvInvoiceTime.setOnClickListener {
             showTimePicker(object : OnTimeSelectListener{
@@ -76,16 +77,16 @@ class InvoiceVerifyAirFragment :
             })
         }
         etInvoiceStart.textChanges()
-                .debounce(1, TimeUnit.SECONDS)
+                .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe { mDetailBean.departureStation = it.toString() }
         etInvoiceEnd.textChanges()
-                .debounce(1, TimeUnit.SECONDS)
+                .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe { mDetailBean.arrivalStation = it.toString() }
         etInvoiceName.textChanges()
-                .debounce(1, TimeUnit.SECONDS)
+                .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe { mDetailBean.name = it.toString() }
         etInvoiceMoney.textChanges()
-                .debounce(1, TimeUnit.SECONDS)
+                .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe { if (!it.isNullOrEmpty()) it.toString().toBigDecimalOrNull()?.let { v -> mDetailBean.commodityAmount = v } }
     }
 

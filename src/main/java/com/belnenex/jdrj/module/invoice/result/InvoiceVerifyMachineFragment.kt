@@ -11,6 +11,7 @@ import com.belnenex.base.ui.fragment.BaseFragment
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.databinding.FragmentInvoiceVerifyMachineBinding
 import com.belnenex.jdrj.repository.entity.Invoice
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.fragment_invoice_verify_machine.*
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -57,10 +58,10 @@ class InvoiceVerifyMachineFragment :
         // Each field reaches the bean only after one second without typing, on RxJava's
         // computation thread, so finalData read sooner lacks the last edit.
         etInvoiceCode.textChanges()
-                .debounce(1, TimeUnit.SECONDS)
+                .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe { mDetailBean.invoiceCode = it.toString() }
         etInvoiceNum.textChanges()
-                .debounce(1, TimeUnit.SECONDS)
+                .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe { mDetailBean.invoiceNum = it.toString() }
         tvInvoiceTime.setOnClickListener {
             showTimePicker(object : OnTimeSelectListener{
@@ -74,7 +75,7 @@ class InvoiceVerifyMachineFragment :
             })
         }
         etInvoiceMoney.textChanges()
-                .debounce(1, TimeUnit.SECONDS)
+                .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe { if (!it.isNullOrEmpty()) it.toString().toBigDecimalOrNull()?.let { v -> mDetailBean.commodityAmount = v } }
     }
 

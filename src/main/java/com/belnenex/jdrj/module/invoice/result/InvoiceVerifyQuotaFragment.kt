@@ -8,6 +8,7 @@ import com.belnenex.base.ui.fragment.BaseFragment
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.databinding.FragmentInvoiceVerifyQuotaBinding
 import com.belnenex.jdrj.repository.entity.Invoice
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class InvoiceVerifyQuotaFragment
     : BaseFragment<FragmentInvoiceVerifyQuotaBinding>(R.layout.fragment_invoice_verify_quota) {
@@ -49,20 +50,20 @@ class InvoiceVerifyQuotaFragment
 
     fun initListener() {
         requireView().findViewById<EditText>(R.id.etInvoiceCode).also { etInvoiceCode ->
-            etInvoiceCode.textChanges().debounce(1, java.util.concurrent.TimeUnit.SECONDS)
+            etInvoiceCode.textChanges().debounce(1, java.util.concurrent.TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe {
                     mDetailBean.invoiceCode = it.toString()
                 }
         }
         requireView().findViewById<EditText>(R.id.etInvoiceNum).also { etInvoiceNum ->
-            etInvoiceNum.textChanges().debounce(1, java.util.concurrent.TimeUnit.SECONDS)
+            etInvoiceNum.textChanges().debounce(1, java.util.concurrent.TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe {
                     mDetailBean.invoiceNum = it.toString()
                 }
         }
 
         requireView().findViewById<EditText>(R.id.etInvoiceMoney).also { etInvoiceMoney ->
-            etInvoiceMoney.textChanges().debounce(1, java.util.concurrent.TimeUnit.SECONDS)
+            etInvoiceMoney.textChanges().debounce(1, java.util.concurrent.TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe { money ->
                     if (!money.isNullOrEmpty()) {
                         money.toString().toBigDecimalOrNull()?.let { mDetailBean.commodityAmount = it }

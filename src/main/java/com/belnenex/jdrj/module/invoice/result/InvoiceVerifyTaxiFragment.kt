@@ -11,6 +11,7 @@ import com.belnenex.base.ui.fragment.BaseFragment
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.databinding.FragmentInvoiceVerifyTaxiBinding
 import com.belnenex.jdrj.repository.entity.Invoice
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.fragment_invoice_verify_taxi.*
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -44,13 +45,13 @@ class InvoiceVerifyTaxiFragment :
     fun initListener() {
         // Each edit reaches the bean only after one second without typing. The current text is
         // also written back once, a second after subscribing.
-        etInvoiceCode.textChanges().debounce(1, TimeUnit.SECONDS).subscribe { num ->
+        etInvoiceCode.textChanges().debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe { num ->
             mDetailBean.invoiceCode = num.toString()
         }
-        etInvoiceNum.textChanges().debounce(1, TimeUnit.SECONDS).subscribe { num ->
+        etInvoiceNum.textChanges().debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe { num ->
             mDetailBean.invoiceNum = num.toString()
         }
-        etInvoiceTrain.textChanges().debounce(1, TimeUnit.SECONDS).subscribe { num ->
+        etInvoiceTrain.textChanges().debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe { num ->
             mDetailBean.numberPlate = num.toString()
         }
         tvInvoiceTime.setOnClickListener {
@@ -62,10 +63,10 @@ class InvoiceVerifyTaxiFragment :
 
             })
         }
-        etInvoiceDetailTime.textChanges().debounce(1, TimeUnit.SECONDS).subscribe { num ->
+        etInvoiceDetailTime.textChanges().debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe { num ->
             mDetailBean.time = num.toString()
         }
-        etInvoiceMoney.textChanges().debounce(1, TimeUnit.SECONDS).subscribe { num ->
+        etInvoiceMoney.textChanges().debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe { num ->
             if (!num.isNullOrEmpty())
                 // Empty or non-numeric input keeps the previous amount, so clearing the field does
                 // not reset it.

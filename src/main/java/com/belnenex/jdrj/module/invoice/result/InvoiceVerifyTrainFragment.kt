@@ -11,6 +11,7 @@ import com.belnenex.base.ui.fragment.BaseFragment
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.databinding.FragmentInvoiceVerifyTrainBinding
 import com.belnenex.jdrj.repository.entity.Invoice
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.fragment_invoice_verify_train.*
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -45,16 +46,16 @@ class InvoiceVerifyTrainFragment :
         // Fields are copied into the bean after one quiet second; getFinalData also copies the
         // current text while the view exists. RxBinding also emits the initial text, which is
         // written back after that second.
-        etInvoiceNum.textChanges().debounce(1, TimeUnit.SECONDS).subscribe { num ->
+        etInvoiceNum.textChanges().debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe { num ->
             mDetailBean.ticketNumber = num.toString()
         }
-        etInvoiceStart.textChanges().debounce(1, TimeUnit.SECONDS).subscribe { num ->
+        etInvoiceStart.textChanges().debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe { num ->
             mDetailBean.departureStation = num.toString()
         }
-        etInvoiceTrain.textChanges().debounce(1, TimeUnit.SECONDS).subscribe { num ->
+        etInvoiceTrain.textChanges().debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe { num ->
             mDetailBean.vehicleNumber = num.toString()
         }
-        etInvoiceEnd.textChanges().debounce(1, TimeUnit.SECONDS).subscribe { num ->
+        etInvoiceEnd.textChanges().debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe { num ->
             mDetailBean.arrivalStation = num.toString()
         }
         // Picking a date replaces invoiceDate with that day's timestamp and refreshes the label in
@@ -68,15 +69,15 @@ class InvoiceVerifyTrainFragment :
 
             })
         }
-        etInvoiceMoney.textChanges().debounce(1, TimeUnit.SECONDS).subscribe { num ->
+        etInvoiceMoney.textChanges().debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe { num ->
             if (!num.isNullOrEmpty())
                 // Blank or unparsable text is ignored, leaving the last valid amount in place.
                 num.toString().toBigDecimalOrNull()?.let { mDetailBean.commodityAmount = it }
         }
-        etInvoiceFarewell.textChanges().debounce(1, TimeUnit.SECONDS).subscribe { num ->
+        etInvoiceFarewell.textChanges().debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe { num ->
             mDetailBean.farewell = num.toString()
         }
-        etInvoiceName.textChanges().debounce(1, TimeUnit.SECONDS).subscribe { num ->
+        etInvoiceName.textChanges().debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe { num ->
             mDetailBean.name = num.toString()
         }
     }
