@@ -17,8 +17,8 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 /**
- * Edits write straight into the Invoice from the arguments, which finalData returns; nothing is
- * copied back separately.
+ * Edits write straight into the Invoice from the arguments, which finalData returns after
+ * copying in the fields' current text.
  */
 class InvoiceVerifyAirFragment :
     BaseFragment<FragmentInvoiceVerifyAirBinding>(R.layout.fragment_invoice_verify_air) {
@@ -60,8 +60,8 @@ class InvoiceVerifyAirFragment :
     }
 
     private fun initListener() {
-        // Each field reaches the bean only after one second without typing, so finalData read
-        // sooner lacks the last edit. These writes run on RxJava's computation thread.
+        // Each field reaches the bean after one second without typing, on the main thread;
+        // finalData also copies the current text while the view exists.
         etInvoiceTrain.textChanges()
                 .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe { mDetailBean.flightNumber = it.toString() }
@@ -92,7 +92,16 @@ class InvoiceVerifyAirFragment :
 
 
     val finalData: Invoice
-        get() = mDetailBean
+        get() {
+            if (view != null) {
+                mDetailBean.flightNumber = etInvoiceTrain.text.toString()
+                mDetailBean.departureStation = etInvoiceStart.text.toString()
+                mDetailBean.arrivalStation = etInvoiceEnd.text.toString()
+                mDetailBean.name = etInvoiceName.text.toString()
+                etInvoiceMoney.text.toString().toBigDecimalOrNull()?.let { mDetailBean.commodityAmount = it }
+            }
+            return mDetailBean
+        }
 
     private fun showTimePicker(listener: OnTimeSelectListener) {
         TimePickerBuilder(mContext, listener)

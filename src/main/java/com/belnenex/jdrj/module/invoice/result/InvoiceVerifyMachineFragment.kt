@@ -55,8 +55,8 @@ class InvoiceVerifyMachineFragment :
     }
 
     fun initListener() {
-        // Each field reaches the bean only after one second without typing, on RxJava's
-        // computation thread, so finalData read sooner lacks the last edit.
+        // Each field reaches the bean after one second without typing, on the main thread;
+        // finalData also copies the current text while the view exists.
         etInvoiceCode.textChanges()
                 .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe { mDetailBean.invoiceCode = it.toString() }
@@ -80,10 +80,18 @@ class InvoiceVerifyMachineFragment :
     }
 
     /**
-     * Returns the same Invoice the listeners edit, not a copy.
+     * Returns the same Invoice the listeners edit, not a copy, brought up to date with the
+     * current field text when the view exists.
      */
     val finalData: Invoice
-        get() = mDetailBean
+        get() {
+            if (view != null) {
+                mDetailBean.invoiceCode = etInvoiceCode.text.toString()
+                mDetailBean.invoiceNum = etInvoiceNum.text.toString()
+                etInvoiceMoney.text.toString().toBigDecimalOrNull()?.let { mDetailBean.commodityAmount = it }
+            }
+            return mDetailBean
+        }
 
     private fun showTimePicker(listener: OnTimeSelectListener) {
         TimePickerBuilder(mContext, listener)

@@ -72,8 +72,14 @@ class InvoiceVerifyQuotaFragment
         }
     }
 
-    // Requires init to have found a bean; returns the same instance the listeners keep changing.
+    // Requires init to have found a bean; returns the same instance the listeners keep changing,
+    // brought up to date with the current field text when the view exists.
     fun getFinalData(): Invoice {
+        view?.let { v ->
+            mDetailBean.invoiceCode = v.findViewById<EditText>(R.id.etInvoiceCode).text.toString()
+            mDetailBean.invoiceNum = v.findViewById<EditText>(R.id.etInvoiceNum).text.toString()
+            v.findViewById<EditText>(R.id.etInvoiceMoney).text.toString().toBigDecimalOrNull()?.let { mDetailBean.commodityAmount = it }
+        }
         return mDetailBean
     }
 }

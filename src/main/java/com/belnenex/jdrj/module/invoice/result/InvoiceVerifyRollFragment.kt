@@ -72,10 +72,21 @@ class InvoiceVerifyRollFragment : BaseFragment<FragmentInvoiceVerifyRollBinding>
     }
 
     /**
-     * The result can lag typing. A field reaches the bean only after its text has stayed unchanged
-     * for one second.
+     * A field reaches the bean after its text has stayed unchanged for one second, and the current
+     * text of every field is copied in here while the view exists.
      */
-    fun getFinalData() = mDetailBean
+    fun getFinalData(): Invoice {
+        view?.let { v ->
+            mDetailBean.invoiceCode = v.findViewById<EditText>(R.id.etInvoiceCode).text.toString()
+            mDetailBean.invoiceNum = v.findViewById<EditText>(R.id.etInvoiceNum).text.toString()
+            mDetailBean.purchaserName = v.findViewById<EditText>(R.id.etInvoiceBuyName).text.toString()
+            mDetailBean.purchaserRegisterNum = v.findViewById<EditText>(R.id.etInvoiceBuyNumber).text.toString()
+            mDetailBean.sellerName = v.findViewById<EditText>(R.id.etInvoiceSellName).text.toString()
+            mDetailBean.sellerRegisterNum = v.findViewById<EditText>(R.id.etInvoiceSellNumber).text.toString()
+            v.findViewById<EditText>(R.id.etInvoiceSumMoney).text.toString().toBigDecimalOrNull()?.let { mDetailBean.amountinFiguers = it }
+        }
+        return mDetailBean
+    }
 
     private fun initListener() {
         // textChanges also emits the field's current text on subscribe. One second after setup,

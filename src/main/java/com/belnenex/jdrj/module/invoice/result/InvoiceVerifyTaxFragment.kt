@@ -67,8 +67,8 @@ class InvoiceVerifyTaxFragment : BaseFragment<FragmentInvoiceVerifyTaxBinding>(R
 
         //发票代码
         val mEtBuyName = view?.findViewById(R.id.etInvoiceCode) as EditText
-        // Debounced for 1 second, so only the text left after typing pauses reaches the bean. An
-        // edit made within the last second is not in getFinalData() yet.
+        // Debounced for 1 second, so only the text left after typing pauses reaches the bean;
+        // getFinalData() copies the text fields' current text too.
         mEtBuyName.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             mDetailBean.invoiceCode = it.toString()
         }
@@ -183,9 +183,19 @@ class InvoiceVerifyTaxFragment : BaseFragment<FragmentInvoiceVerifyTaxBinding>(R
     }
 
     /**
-     * Returns the same instance the listeners keep writing to.
+     * Returns the same instance the listeners keep writing to, with the current text of the
+     * code, number and party fields copied in while the view exists. The amounts still follow
+     * their listeners, which recompute the total.
      */
     fun getFinalData(): Invoice {
+        view?.let { v ->
+            mDetailBean.invoiceCode = v.findViewById<EditText>(R.id.etInvoiceCode).text.toString()
+            mDetailBean.invoiceNum = v.findViewById<EditText>(R.id.etInvoiceNum).text.toString()
+            mDetailBean.purchaserName = v.findViewById<EditText>(R.id.etInvoiceBuyName).text.toString()
+            mDetailBean.purchaserRegisterNum = v.findViewById<EditText>(R.id.etInvoiceBuyNumber).text.toString()
+            mDetailBean.sellerName = v.findViewById<EditText>(R.id.etInvoiceSellName).text.toString()
+            mDetailBean.sellerRegisterNum = v.findViewById<EditText>(R.id.etInvoiceSellNumber).text.toString()
+        }
         return mDetailBean
     }
 
