@@ -2,6 +2,7 @@ package com.belnenex.jdrj.module.contacts
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import com.belnenex.base.common.manager.UserInfoManager
@@ -65,7 +66,7 @@ class CompanyMemberAddActivity :
         xUser?.let { xu ->
             UserInfoManager.getInstance().companyInfo?.let { xc ->
                 val url =
-                    "http://www.app-host.example/static/invite.html?name=${xu.name}&company=${xc.name}&companyId=${xc.id}"
+                    "http://www.app-host.example/static/invite.html?name=${Uri.encode(xu.name)}&company=${Uri.encode(xc.name.orEmpty())}&companyId=${xc.id}"
                 ShareUtils.showShareCustom(this, url, "${xu.name}向您发送邀请", "建筑行业数字化、信息化、智能化时代，云筑与您同行")
             }
         }

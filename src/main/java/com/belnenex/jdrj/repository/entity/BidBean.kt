@@ -1,5 +1,6 @@
 package com.belnenex.jdrj.repository.entity
 
+import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import com.belnenex.jdrj.common.utils.LogicUtils
@@ -41,13 +42,13 @@ data class BidBean(
         }
         // The URL key differs by type: deadLineTime for registrationDeadline, getTime for
         // bidOpenDeadline. Both are formatted as yyyy.MM.dd HH:mm.
-        val getTime = if (type == 1) "deadLineTime=" + LogicUtils.getFormatTime(registrationDeadline, "yyyy.MM.dd HH:mm")
-        else  "getTime=" + LogicUtils.getFormatTime(bidOpenDeadline, "yyyy.MM.dd HH:mm")
+        val getTime = if (type == 1) "deadLineTime=" + Uri.encode(LogicUtils.getFormatTime(registrationDeadline, "yyyy.MM.dd HH:mm"))
+        else  "getTime=" + Uri.encode(LogicUtils.getFormatTime(bidOpenDeadline, "yyyy.MM.dd HH:mm"))
         // This replaces null with "" on the bean itself, so the template does not print "null".
         // The change stays on the object after the call.
         caName = if (caName.isNullOrEmpty()) "" else caName
         bidOpenAddress = if (bidOpenAddress.isNullOrEmpty()) "" else bidOpenAddress
-        return "http://www.vendor.example/static/bidInfo.html?proName=$name&type=$type&bidSection=$bidSection&ca=$caName&$getTime&getopenBidWays=$bidOpenWay&address=$bidOpenAddress"
+        return "http://www.vendor.example/static/bidInfo.html?proName=${Uri.encode(name)}&type=$type&bidSection=${Uri.encode(bidSection)}&ca=${Uri.encode(caName)}&$getTime&getopenBidWays=$bidOpenWay&address=${Uri.encode(bidOpenAddress)}"
     }
 
     override fun describeContents() = 0
