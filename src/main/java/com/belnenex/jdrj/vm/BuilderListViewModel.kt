@@ -1,5 +1,6 @@
 package com.belnenex.jdrj.vm
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,13 +16,16 @@ import kotlinx.coroutines.launch
 class BuilderListViewModel : ViewModel() {
     val refreshing = MutableLiveData(false)
     val dataResponse = MediatorLiveData<ResponseBody<ResultBean<PersonalArchivesBean>>>()
+    private var dataSource: LiveData<*>? = null
     fun getPersonalArchivesList(type: Int) {
         viewModelScope.launch {
             ApiManager.getInstance()
                 .getPersonalArchivesList(type).also {
-                    // Each call adds its result as a new source; the mediator forwards values only
-                    // while it has an active observer, and postValue delivers them on the main
-                    // thread.
+                    // Each call's result replaces the previous source; the mediator forwards values
+                    // only while it has an active observer, and postValue delivers them on the
+                    // main thread.
+                    dataSource?.let { old -> dataResponse.removeSource(old) }
+                    dataSource = it
                     dataResponse.addSource(it) { data ->
                         dataResponse.postValue(data)
                     }

@@ -1,5 +1,6 @@
 package com.belnenex.jdrj.module.mine.pay_slip
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,12 +25,14 @@ class PaySlipDetailViewModel : ViewModel() {
     val paySlipDetailResponse: MediatorLiveData<ResponseBody<PaySlipBean>> = MediatorLiveData()
 
     val paySlipLiveData: MutableLiveData<PaySlipBean?> = MutableLiveData()
+    private var paySlipDetailSource: LiveData<*>? = null
     fun getPaySlipDetailByUserIdAndDate(year: Int, month: String) {
         viewModelScope.launch {
-            // Each call adds another source and forwards every response unchanged.
-            paySlipDetailResponse.addSource(
-                ApiManager.getInstance().getPaySlipDetailByUserIdAndDate(year, month)
-            ) {
+            // Each call replaces the previous source and forwards its response unchanged.
+            val source = ApiManager.getInstance().getPaySlipDetailByUserIdAndDate(year, month)
+            paySlipDetailSource?.let { paySlipDetailResponse.removeSource(it) }
+            paySlipDetailSource = source
+            paySlipDetailResponse.addSource(source) {
                 paySlipDetailResponse.postValue(it)
             }
         }

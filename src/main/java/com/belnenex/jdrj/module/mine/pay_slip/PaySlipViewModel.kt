@@ -1,5 +1,6 @@
 package com.belnenex.jdrj.module.mine.pay_slip
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,15 +15,18 @@ class PaySlipViewModel : ViewModel() {
 
     val paySlipList: MediatorLiveData<ResponseBody<List<PaySlipBean>>> = MediatorLiveData()
 
+    private var paySlipListSource: LiveData<*>? = null
+
     /**
-     * Each call adds another source to paySlipList and passes every response, failures included,
-     * to observers unchanged.
+     * Each call replaces the previous source of paySlipList and passes its response, failures
+     * included, to observers unchanged.
      */
     fun getUserPaySlipDetailList() {
         viewModelScope.launch {
-            paySlipList.addSource(
-                ApiManager.getInstance().getUserPaySlipDetailList()
-            ) {
+            val source = ApiManager.getInstance().getUserPaySlipDetailList()
+            paySlipListSource?.let { paySlipList.removeSource(it) }
+            paySlipListSource = source
+            paySlipList.addSource(source) {
                 paySlipList.postValue(it)
             }
         }

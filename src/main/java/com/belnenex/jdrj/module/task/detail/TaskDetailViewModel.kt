@@ -1,5 +1,6 @@
 package com.belnenex.jdrj.module.task.detail
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -31,10 +32,15 @@ class TaskDetailViewModel : ViewModel() {
         const val TASK_URGE = 8// 催办
     }
 
+    private var taskDetailSource: LiveData<*>? = null
+
     fun loadTaskDetail(id: Long) {
         viewModelScope.launch {
-            // Each call adds another source; earlier ones stay attached until removed.
-            taskDetail.addSource(ApiManager.getInstance().loadTaskDetail(id)) {
+            // Each call replaces the previous source, so only the latest detail is forwarded.
+            val source = ApiManager.getInstance().loadTaskDetail(id)
+            taskDetailSource?.let { taskDetail.removeSource(it) }
+            taskDetailSource = source
+            taskDetail.addSource(source) {
                 taskDetail.value = it
             }
         }

@@ -21,6 +21,8 @@ class PhoneNumVerifyCodeViewModel : ViewModel() {
     val updateResponse = MediatorLiveData<ResponseBody<Any>>()
     val loginResponse = MediatorLiveData<ResponseBody<LoginBean>>()
 
+    private var smsCodeSource: LiveData<*>? = null
+
     fun getSmsCode(phoneNumber: String, type: Int) {
 
         viewModelScope.launch {
@@ -34,7 +36,9 @@ class PhoneNumVerifyCodeViewModel : ViewModel() {
             }
 
             // The mediator forwards this result only while it has an active observer; each call
-            // adds another source alongside earlier ones.
+            // replaces the previous source.
+            smsCodeSource?.let { smsCodeResponse.removeSource(it) }
+            smsCodeSource = liveData
             smsCodeResponse.addSource(liveData, smsCodeResponse::postValue)
         }
     }
