@@ -66,16 +66,16 @@ class InvoiceVerifyTaxFragment : BaseFragment<FragmentInvoiceVerifyTaxBinding>(R
         }
 
         //发票代码
-        val mEtBuyName = view?.findViewById(R.id.etInvoiceCode) as EditText
+        val mEtInvoiceCode = view?.findViewById(R.id.etInvoiceCode) as EditText
         // Debounced for 1 second, so only the text left after typing pauses reaches the bean;
         // getFinalData() copies the text fields' current text too.
-        mEtBuyName.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        mEtInvoiceCode.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             mDetailBean.invoiceCode = it.toString()
         }
 
         //发票号码
-        val mEtBuyNum = view?.findViewById(R.id.etInvoiceNum) as EditText
-        mEtBuyNum.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        val mEtInvoiceNum = view?.findViewById(R.id.etInvoiceNum) as EditText
+        mEtInvoiceNum.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             mDetailBean.invoiceNum = it.toString()
         }
 
@@ -91,12 +91,12 @@ class InvoiceVerifyTaxFragment : BaseFragment<FragmentInvoiceVerifyTaxBinding>(R
         }
 
         //购方信息
-        val mEtBuyName1 = view?.findViewById(R.id.etInvoiceBuyName) as EditText
-        mEtBuyName1.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        val mEtBuyName = view?.findViewById(R.id.etInvoiceBuyName) as EditText
+        mEtBuyName.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             mDetailBean.purchaserName = it.toString()
         }
-        val mEtBuyNum1 = view?.findViewById(R.id.etInvoiceBuyNumber) as EditText
-        mEtBuyNum1.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        val mEtBuyNum = view?.findViewById(R.id.etInvoiceBuyNumber) as EditText
+        mEtBuyNum.textChanges().debounce(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             mDetailBean.purchaserRegisterNum = it.toString()
         }
 
