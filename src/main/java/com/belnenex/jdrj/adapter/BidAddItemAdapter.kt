@@ -12,7 +12,7 @@ import com.belnenex.jdrj.widget.DefaultTextWatcher
 
 class BidAddItemAdapter : BaseQuickAdapter<BidForAdd, BaseViewHolder>(R.layout.item_bid_project_item) {
 
-    var reasonWatcher: DefaultTextWatcher? = null
+    var sectionWatcher: DefaultTextWatcher? = null
 
     override fun convert(holder: BaseViewHolder, item: BidForAdd) {
         // The position is captured at bind time. Delete acts only if the row still sits there when
@@ -36,7 +36,7 @@ class BidAddItemAdapter : BaseQuickAdapter<BidForAdd, BaseViewHolder>(R.layout.i
         (editText.getTag(R.id.et_section) as? DefaultTextWatcher)?.let {
             editText.removeTextChangedListener(it)
         }
-        reasonWatcher = object: DefaultTextWatcher() {
+        sectionWatcher = object: DefaultTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 if(editText.hasFocus()
                     && holder.adapterPosition == pos) {
@@ -44,8 +44,8 @@ class BidAddItemAdapter : BaseQuickAdapter<BidForAdd, BaseViewHolder>(R.layout.i
                 }
             }
         }
-        editText.addTextChangedListener(reasonWatcher)
-        editText.setTag(R.id.et_section, reasonWatcher)
+        editText.addTextChangedListener(sectionWatcher)
+        editText.setTag(R.id.et_section, sectionWatcher)
         // Runs after the watcher is attached. Its afterTextChanged call is ignored unless the
         // field already has focus.
         editText.setText(item.projectBidSection)
