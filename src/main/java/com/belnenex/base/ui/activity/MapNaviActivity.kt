@@ -182,25 +182,25 @@ class MapNaviActivity : AppCompatActivity() {
     private fun updateAddress(latitude: Double, longitude: Double, address: String) {
         // "Office|No.1 Road" sets the name to "Office" and the address to "No.1 Road". Without
         // "|", the whole string becomes the address and the name label is left untouched. An empty
-        // address gives tmp[0] = "".
-        val tmp = address.split("|").toTypedArray()
-        if (tmp.size > 1) {
-            this.tvLocationName.text = tmp[0]
-            this.tvLocationAddress.text = tmp[1]
+        // address gives nameAndAddress[0] = "".
+        val nameAndAddress = address.split("|").toTypedArray()
+        if (nameAndAddress.size > 1) {
+            this.tvLocationName.text = nameAndAddress[0]
+            this.tvLocationAddress.text = nameAndAddress[1]
         } else {
-            this.tvLocationAddress.text = tmp[0]
+            this.tvLocationAddress.text = nameAndAddress[0]
         }
 
         this.ivLocationNavi.setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View) {
-                val tArray = mutableListOf<String>()
+                val mapApps = mutableListOf<String>()
                 // List order must match the pos branches below: 0 uses baidumap, 1 uses qqmap, 2
                 // uses amapuri.
-                tArray.add("百度地图")
-                tArray.add("腾讯地图")
-                tArray.add("高德地图")
+                mapApps.add("百度地图")
+                mapApps.add("腾讯地图")
+                mapApps.add("高德地图")
                 CommonSimplePop(this@MapNaviActivity)
-                    .setData(tArray)
+                    .setData(mapApps)
                     .setListener(object: CommonSimpleListener {
                         override fun onClickContent(pos: Int, content: String) {
                             try {
@@ -216,7 +216,7 @@ class MapNaviActivity : AppCompatActivity() {
                                                 "|latlng:${loc0.first}" +
                                                 ",${loc0.second}&" else "?") +
                                                 "destination=" +
-                                                "name:${Uri.encode(tmp[0])}" +
+                                                "name:${Uri.encode(nameAndAddress[0])}" +
                                                 "|latlng:$latitude,$longitude" +
                                                 "&coord_type=bd09ll" +
                                                 "&mode=driving" +
@@ -233,7 +233,7 @@ class MapNaviActivity : AppCompatActivity() {
                                             val gIn = CoordinateUtils.bd09ToGcj02(longitude, latitude)
                                             intent.data = Uri.parse("qqmap://map/routeplan?type=drive&from=${Uri.encode(it.third)}" +
                                                     "&fromcoord=${gOut[1]},${gOut[0]}" +
-                                                    "&to=${Uri.encode(tmp[0])}&" +
+                                                    "&to=${Uri.encode(nameAndAddress[0])}&" +
                                                     "tocoord=${gIn[1]},${gIn[0]}" +
                                                     "&referer=com.example.navi")
                                         }
@@ -250,7 +250,7 @@ class MapNaviActivity : AppCompatActivity() {
                                                     "&did=" +
                                                     "&dlat=${gIn[1]}" +
                                                     "&dlon=${gIn[0]}" +
-                                                    "&dname=${Uri.encode(tmp[0])}" +
+                                                    "&dname=${Uri.encode(nameAndAddress[0])}" +
                                                     "&dev=0&t=0")
                                         }
                                     }
