@@ -157,20 +157,20 @@ class ConversationListFragment : BaseFragment<FragmentConversationListBinding>(R
         }
         val popup = QMUIPopups.popup(mContext, QMUIDisplayHelper.dpToPx(140));
         val pView = LayoutInflater.from(mContext).inflate(R.layout.pop_conversation_oper, null)
-        val tv = pView.findViewById<TextView>(R.id.tv_top)
-        tv.text = actionArray[0];
-        val tv2 = pView.findViewById<TextView>(R.id.tv_mute)
-        tv2.text = actionArray[1];
-        val tv3 = pView.findViewById<TextView>(R.id.tv_delete)
-        tv3.text = actionArray[2];
-        tv.setOnClickListener{
+        val tvTop = pView.findViewById<TextView>(R.id.tv_top)
+        tvTop.text = actionArray[0];
+        val tvMute = pView.findViewById<TextView>(R.id.tv_mute)
+        tvMute.text = actionArray[1];
+        val tvDelete = pView.findViewById<TextView>(R.id.tv_delete)
+        tvDelete.text = actionArray[2];
+        tvTop.setOnClickListener{
             mCurrPos = position
             mCurrConversation = conversationInfo
             // The second argument is 1 for a group conversation and 0 for a one-to-one one.
             getMChatExtViewModel().setTop(conversationInfo.id, if (conversationInfo.isGroup) 1 else 0)
             popup.dismiss()
         }
-        tv2.setOnClickListener {
+        tvMute.setOnClickListener {
             mCurrPos = position
             mCurrConversation = conversationInfo
             // The second argument follows the same rule as setTop: 1 for a group and 0 for
@@ -178,7 +178,7 @@ class ConversationListFragment : BaseFragment<FragmentConversationListBinding>(R
             mChatExtViewModel.setMute(conversationInfo.id, if (conversationInfo.isGroup) 1 else 0)
             popup.dismiss()
         }
-        tv3.setOnClickListener{
+        tvDelete.setOnClickListener{
             // TimUtils chat state is reset only when a one-to-one conversation is deleted.
             if (!conversationInfo.isGroup) {
                 TimUtils.chatId = conversationInfo.id
