@@ -174,11 +174,11 @@ class CompanyManageMemberActivity :
         // Every picked member goes to the one chosen department and keeps its own isManager flag.
         if (requestCode == 278) { //选择批量部门
             if (data == null) return
-            data.getParcelableExtra<DepartmentBean>("common_value")?.let { b1 ->
-                mBashContactList?.let { b2 ->
+            data.getParcelableExtra<DepartmentBean>("common_value")?.let { department ->
+                mBashContactList?.let { contacts ->
                     showLoadingDialog()
-                    val x1 = b2.map { b -> DepartmentReq(b1.id, b.isManager, b.id) }
-                    mViewModel.addUserToDepartment(x1)
+                    val userList = contacts.map { b -> DepartmentReq(department.id, b.isManager, b.id) }
+                    mViewModel.addUserToDepartment(userList)
                 }
             }
         }
