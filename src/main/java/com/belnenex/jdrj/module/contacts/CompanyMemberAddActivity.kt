@@ -61,13 +61,13 @@ class CompanyMemberAddActivity :
     }
 
     fun doWechatAdd() {
-        val xUser = UserInfoManager.getInstance().userInfo
+        val userInfo = UserInfoManager.getInstance().userInfo
         // Nothing is shared unless both user info and company info are present.
-        xUser?.let { xu ->
-            UserInfoManager.getInstance().companyInfo?.let { xc ->
+        userInfo?.let { user ->
+            UserInfoManager.getInstance().companyInfo?.let { company ->
                 val url =
-                    "http://www.app-host.example/static/invite.html?name=${Uri.encode(xu.name)}&company=${Uri.encode(xc.name.orEmpty())}&companyId=${xc.id}"
-                ShareUtils.showShareCustom(this, url, "${xu.name}向您发送邀请", "建筑行业数字化、信息化、智能化时代，云筑与您同行")
+                    "http://www.app-host.example/static/invite.html?name=${Uri.encode(user.name)}&company=${Uri.encode(company.name.orEmpty())}&companyId=${company.id}"
+                ShareUtils.showShareCustom(this, url, "${user.name}向您发送邀请", "建筑行业数字化、信息化、智能化时代，云筑与您同行")
             }
         }
     }
