@@ -15,6 +15,7 @@ import com.belnenex.base.common.manager.UserInfoManager
 import com.belnenex.base.ui.fragment.BaseFragment
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.adapter.AgencyAdapter
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.common.manager.VoicePlayManager
 import com.belnenex.jdrj.common.type.ChooseContactType
 import com.belnenex.jdrj.common.utils.CommonUtils
@@ -276,7 +277,7 @@ class AgencyFragment : BaseFragment<FragmentAgencyBinding>(R.layout.fragment_age
                             requireActivity(),
                             selectedList,
                             ChooseContactType.ADD_SINGER,
-                            281,
+                            Constant.REQ_CHOOSE_SIGNER,
                             0
                         )
                     }

@@ -16,6 +16,7 @@ import com.belnenex.base.common.manager.UserInfoManager
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.adapter.BenchProcessSettingAdapter
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.common.utils.LogicUtils
 import com.belnenex.jdrj.databinding.ActivityBenchProcessSetting2Binding
 import com.belnenex.jdrj.module.approval.ApprovalUtils
@@ -147,7 +148,7 @@ class ProcessSetting2Activity : BaseActivity<ActivityBenchProcessSetting2Binding
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
-            if (requestCode == 279) {
+            if (requestCode == Constant.REQ_CHOOSE_CONTACTS) {
                 val contacts = data.getParcelableArrayExtra("common_value")
                 contacts?.let {
                     // The chooser result replaces every row; earlier rows are not merged in.

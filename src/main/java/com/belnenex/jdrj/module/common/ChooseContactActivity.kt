@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.adapter.ChooseContactAdapter
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.common.type.ChooseContactType
 import com.belnenex.jdrj.databinding.ActivityChooseContactBinding
 import com.belnenex.jdrj.vm.ChatViewModel
@@ -155,7 +156,7 @@ class ChooseContactActivity : BaseActivity<ActivityChooseContactBinding>(
             context: Activity,
             idList: List<Int> = listOf(),
             chooseType: ChooseContactType = ChooseContactType.DEFAULT,
-            req: Int = 279,
+            req: Int = Constant.REQ_CHOOSE_CONTACTS,
             singerNum: Int = 0
         ) {
             val intent = Intent(context, ChooseContactActivity::class.java)

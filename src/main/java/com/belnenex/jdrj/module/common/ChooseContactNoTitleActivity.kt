@@ -9,6 +9,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.adapter.ChooseContactNoTitleAdapter
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.common.type.ChooseContactType
 import com.belnenex.jdrj.databinding.ActivityChooseContactNoTitleBinding
 import com.belnenex.jdrj.vm.ChatViewModel
@@ -37,7 +38,7 @@ class ChooseContactNoTitleActivity :
             idList: List<Int> = emptyList(),
             chooseType: ChooseContactType = ChooseContactType.DEFAULT,
             departId: Int = -100,
-            req: Int = 279
+            req: Int = Constant.REQ_CHOOSE_CONTACTS
         ) {
             val intent = Intent(context, ChooseContactNoTitleActivity::class.java)
             // The keys "common_value", "common_value2" and "common_value3" must match those read

@@ -9,6 +9,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.adapter.ChooseDepartmentAdapter
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.databinding.ActivityChooseDepartmentBinding
 import com.belnenex.jdrj.repository.entity.DepartmentBean
 import com.belnenex.jdrj.vm.CompanyManageViewModel
@@ -27,7 +28,7 @@ class ChooseDepartmentActivity :
         /**
          * The caller tells this result apart by req, which defaults to 278.
          */
-        fun start(context: Activity, req: Int = 278) {
+        fun start(context: Activity, req: Int = Constant.REQ_CHOOSE_DEPARTMENT) {
             val intent = Intent(context, ChooseDepartmentActivity::class.java)
             context.startActivityForResult(intent, req)
         }

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.adapter.ChooseDepartmentAdminAdapter
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.databinding.ActivityChooseDepartmentAdminBinding
 import com.belnenex.jdrj.repository.entity.DepartmentBean
 import com.belnenex.jdrj.vm.ChatViewModel
@@ -21,7 +22,7 @@ class ChooseDepartmentAdminActivity:BaseActivity<ActivityChooseDepartmentAdminBi
          * A null bean means the screen lists contacts with no department. Otherwise it lists that
          * department's members. The picked item comes back under the same "common_value" key.
          */
-        fun start(context:Activity,bean:DepartmentBean? = null,req:Int = 289) {
+        fun start(context:Activity,bean:DepartmentBean? = null,req:Int = Constant.REQ_ADD_ADMIN) {
             val intent = Intent(context,ChooseDepartmentAdminActivity::class.java)
             intent.putExtra("common_value",bean)
             context.startActivityForResult(intent,req)

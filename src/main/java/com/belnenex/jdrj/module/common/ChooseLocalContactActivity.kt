@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.binding.ViewBindingAdapters
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.common.utils.ContactUtils
 import com.belnenex.jdrj.databinding.ActivityChooseLocalContactBinding
 import com.belnenex.jdrj.repository.entity.ContactReq
@@ -30,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class ChooseLocalContactActivity:BaseActivity<ActivityChooseLocalContactBinding>(R.layout.activity_choose_local_contact) {
 
     companion object{
-        fun start(context: Activity,req:Int = 279) {
+        fun start(context: Activity,req:Int = Constant.REQ_CHOOSE_CONTACTS) {
             val intent = Intent(context,ChooseLocalContactActivity::class.java)
             context.startActivityForResult(intent,req)
         }

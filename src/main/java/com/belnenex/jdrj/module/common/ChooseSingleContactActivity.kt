@@ -13,6 +13,7 @@ import com.belnenex.base.data.exception.ApiException
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.adapter.ChooseSingleContactAdapter
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.common.type.ChooseContactType
 import com.belnenex.jdrj.databinding.ActivityChooseSingleContactBinding
 import com.belnenex.jdrj.repository.entity.ContactSectionBean
@@ -126,7 +127,7 @@ class ChooseSingleContactActivity : BaseActivity<ActivityChooseSingleContactBind
          * The chosen type travels as "common_value2" and decides which contacts are loaded.
          */
         fun start(context: Activity, chooseType: ChooseContactType = ChooseContactType.DEFAULT,
-                  req: Int = 279) {
+                  req: Int = Constant.REQ_CHOOSE_CONTACTS) {
             val intent = Intent(context, ChooseSingleContactActivity::class.java)
             intent.putExtra("common_value2", chooseType)
             context.startActivityForResult(intent, req)

@@ -19,6 +19,7 @@ import com.belnenex.base.common.manager.UserInfoManager
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.binding.ViewBindingAdapters
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.databinding.ActivityCompanySetAdminBinding
 import com.belnenex.jdrj.module.common.ChooseContactActivity
 import com.belnenex.jdrj.repository.entity.ContactBean
@@ -135,7 +136,7 @@ class CompanyAdminSetActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result carrying request code 279 is handled. Anything else is ignored.
-        if (Activity.RESULT_OK == resultCode && data != null && 279 == requestCode) {
+        if (Activity.RESULT_OK == resultCode && data != null && Constant.REQ_CHOOSE_CONTACTS == requestCode) {
             // If the extra is absent this is null, and the empty check below returns without a
             // request.
             val addDepartments = data.getParcelableArrayExtra("common_value")?.toList() as List<ContactBean>?

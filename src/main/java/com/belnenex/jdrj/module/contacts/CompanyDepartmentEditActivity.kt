@@ -14,6 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.belnenex.base.common.manager.UserInfoManager
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.jdrj.R
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.databinding.ActivityCompanyDepartmentEditBinding
 import com.belnenex.jdrj.module.common.ChooseDepartmentActivity
 import com.belnenex.jdrj.module.common.ChooseDepartmentAdminActivity
@@ -112,7 +113,7 @@ class CompanyDepartmentEditActivity : BaseActivity<ActivityCompanyDepartmentEdit
         if (resultCode != Activity.RESULT_OK) return
 
         // 选择上级部门
-        if (requestCode == 278) {
+        if (requestCode == Constant.REQ_CHOOSE_DEPARTMENT) {
             if (data == null) return
             val parentDepartBean = data.getParcelableExtra<DepartmentBean>("common_value") ?: return
             mDepartBean.parentId = parentDepartBean.id
@@ -120,7 +121,7 @@ class CompanyDepartmentEditActivity : BaseActivity<ActivityCompanyDepartmentEdit
             findViewById<SuperTextView>(R.id.stvDepartment).rightString = mDepartBean.parentName
         }
         // 选择部门负责人
-        if (requestCode == 289) {
+        if (requestCode == Constant.REQ_ADD_ADMIN) {
             // A result without the extra resets the pick to null, so no manager is sent, while the
             // label keeps the old name.
             mDepartAdminBean = data?.getParcelableExtra("common_value")

@@ -15,6 +15,7 @@ import com.belnenex.base.ui.pop.CommonSimpleListener
 import com.belnenex.base.ui.pop.CommonSimplePop
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.adapter.CompanyMemberAdapter
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.common.type.ChooseContactType
 import com.belnenex.jdrj.databinding.ActivityCompanyManageDepartmentBinding
 import com.belnenex.jdrj.module.common.ChooseContactNoTitleActivity
@@ -137,7 +138,7 @@ class CompanyManageDepartmentActivity : BaseActivity<ActivityCompanyManageDepart
         // Cancelled or failed results are ignored for every request code.
         if(resultCode != Activity.RESULT_OK) return
 
-        if(requestCode == 279){
+        if(requestCode == Constant.REQ_CHOOSE_CONTACTS){
             data ?: return
             val contacts = data.getParcelableArrayExtra("common_value") ?: return
             // The picked contacts are kept because a batch move needs a second step: choosing the
@@ -178,7 +179,7 @@ class CompanyManageDepartmentActivity : BaseActivity<ActivityCompanyManageDepart
             }
         }
 
-        if (requestCode == 278){
+        if (requestCode == Constant.REQ_CHOOSE_DEPARTMENT){
             data ?: return
             val department = data.getParcelableExtra<DepartmentBean>("common_value") ?: return
 
@@ -204,7 +205,7 @@ class CompanyManageDepartmentActivity : BaseActivity<ActivityCompanyManageDepart
 
         }
 
-        if (requestCode == 289){
+        if (requestCode == Constant.REQ_ADD_ADMIN){
             data ?: return
             val contactBean = data.getParcelableExtra<ContactBean>("common_value") ?: return
 

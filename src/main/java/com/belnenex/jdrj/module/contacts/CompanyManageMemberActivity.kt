@@ -18,6 +18,7 @@ import com.belnenex.base.ui.pop.CommonSimplePop
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.adapter.CompanyDepartmentAdapter
 import com.belnenex.jdrj.adapter.CompanyMemberAdapter
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.common.type.ChooseContactType
 import com.belnenex.jdrj.databinding.ActivityCompanyManageMemberBinding
 import com.belnenex.jdrj.module.common.ChooseContactNoTitleActivity
@@ -154,7 +155,7 @@ class CompanyManageMemberActivity :
         // Request 279 returns the contacts picked for a batch action. mBashOptType, set when the
         // popup item was tapped, decides the next step: 0 moves the contacts and needs a
         // department picked first; any other value deletes them straight away.
-        if (requestCode == 279) { //选择批量通讯录
+        if (requestCode == Constant.REQ_CHOOSE_CONTACTS) { //选择批量通讯录
             if (data == null) return
             data.getParcelableArrayExtra("common_value")
                 ?.let { indexList -> (indexList.toList() as List<ContactBean>).apply {
@@ -172,7 +173,7 @@ class CompanyManageMemberActivity :
 
         // Only acts if a department came back and a batch list is still held from request 279.
         // Every picked member goes to the one chosen department and keeps its own isManager flag.
-        if (requestCode == 278) { //选择批量部门
+        if (requestCode == Constant.REQ_CHOOSE_DEPARTMENT) { //选择批量部门
             if (data == null) return
             data.getParcelableExtra<DepartmentBean>("common_value")?.let { department ->
                 mBashContactList?.let { contacts ->
@@ -184,7 +185,7 @@ class CompanyManageMemberActivity :
         }
         // Request 288 carries the array that CompanyMemberAddActivity passes back unchanged from
         // its phone or local-contacts picker.
-        if (requestCode == 288) { //新增成员
+        if (requestCode == Constant.REQ_ADD_CONTACTS) { //新增成员
             if (data == null) return
             data.getParcelableArrayExtra("common_value")
                 ?.let { indexList ->
@@ -204,7 +205,7 @@ class CompanyManageMemberActivity :
     fun doAddMember() {
         // 288 must match the branch in onActivityResult. Without it the default code 272 would be
         // ignored there.
-        CompanyMemberAddActivity.start(this, 288)
+        CompanyMemberAddActivity.start(this, Constant.REQ_ADD_CONTACTS)
     }
 
     fun doAddDepartment() {

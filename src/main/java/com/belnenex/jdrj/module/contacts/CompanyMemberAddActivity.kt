@@ -8,6 +8,7 @@ import android.os.Parcelable
 import com.belnenex.base.common.manager.UserInfoManager
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.jdrj.R
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.common.utils.ShareUtils
 import com.belnenex.jdrj.databinding.ActivityCompanyMemberAddBinding
 import com.belnenex.jdrj.module.common.ChooseLocalContactActivity
@@ -36,7 +37,7 @@ class CompanyMemberAddActivity :
         if (resultCode != Activity.RESULT_OK) return
         // The phone entry and the local-contacts picker both answer on 279, so one branch covers
         // both.
-        if (requestCode == 279) {
+        if (requestCode == Constant.REQ_CHOOSE_CONTACTS) {
             data?.getParcelableArrayExtra("common_value")?.let { d -> doBackResult(d) }
         }
     }
@@ -53,11 +54,11 @@ class CompanyMemberAddActivity :
     }
 
     fun doPhoneAdd() {
-        CompanyMemberAddPhoneActivity.start(this, 279)
+        CompanyMemberAddPhoneActivity.start(this, Constant.REQ_CHOOSE_CONTACTS)
     }
 
     fun doContactsAdd() {
-        ChooseLocalContactActivity.start(this, 279)
+        ChooseLocalContactActivity.start(this, Constant.REQ_CHOOSE_CONTACTS)
     }
 
     fun doWechatAdd() {

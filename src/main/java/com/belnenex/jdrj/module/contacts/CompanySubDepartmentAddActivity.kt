@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.belnenex.base.common.manager.UserInfoManager
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.jdrj.R
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.databinding.ActivityCompanySubDepartmentAddBinding
 import com.belnenex.jdrj.module.common.ChooseDepartmentActivity
 import com.belnenex.jdrj.module.common.ChooseDepartmentAdminActivity
@@ -86,14 +87,14 @@ class CompanySubDepartmentAddActivity :
         }
         // Results are told apart only by request code. 278 replaces the parent department and 289
         // replaces the admin.
-        if (requestCode == 278) {
+        if (requestCode == Constant.REQ_CHOOSE_DEPARTMENT) {
             val bean = data?.getParcelableExtra<DepartmentBean>("common_value")
             mParentDepartBean = bean
             mParentDepartBean?.let {
                 stvDepartment.setRightString(it.name)
             }
         }
-        if (requestCode == 289) {
+        if (requestCode == Constant.REQ_ADD_ADMIN) {
             mDepartAdminBean = data?.getParcelableExtra("common_value")
             mDepartAdminBean?.let {
                 stvAdmin.setRightString(it.name)

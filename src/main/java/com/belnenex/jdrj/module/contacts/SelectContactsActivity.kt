@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.StringUtils
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.jdrj.R
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.databinding.ActivitySelectContactsBinding
 import com.belnenex.jdrj.repository.entity.ContactBean
 
@@ -38,7 +39,7 @@ class SelectContactsActivity :
             activity: FragmentActivity,
             beanList: List<ContactBean>? = null,
             maxCount: Int = Int.MAX_VALUE,
-            requestCode: Int = 273
+            requestCode: Int = Constant.REQ_SELECT_CONTACT
         ) {
             // putParcelableArrayListExtra needs an ArrayList. A null beanList still sends an empty
             // list, so the key is always present.

@@ -484,7 +484,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
             super.onActivityResult(requestCode, resultCode, data)
 
             when (requestCode) {
-                281 -> {
+                Constant.REQ_CHOOSE_SIGNER -> {
                     // The array extra is posted only when present; a missing extra posts nothing.
                     data.getParcelableArrayExtra("common_value")?.run {
                         LiveEventBus.get<Any>("notify_choose_signer").post(this)

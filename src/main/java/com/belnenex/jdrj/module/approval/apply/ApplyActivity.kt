@@ -19,6 +19,7 @@ import com.belnenex.base.data.entity.UploadFileBean
 import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.binding.setImageURL
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.common.type.ChooseContactType
 import com.belnenex.jdrj.common.utils.CommonUtils
 import com.belnenex.jdrj.common.utils.DialogUtils
@@ -232,7 +233,7 @@ class ApplyActivity :
                 currentFragment.onActivityResult(requestCode, resultCode, data)
             }
             //选择抄送人
-            279 -> {
+            Constant.REQ_CHOOSE_CONTACTS -> {
                 // If the picker returns no array, the cc list is left unchanged.
                 val contactList =
                     data.getParcelableArrayExtra("common_value")

@@ -28,6 +28,7 @@ import com.belnenex.jdrj.adapter.ApprovalCommentAdapter
 import com.belnenex.jdrj.adapter.ApprovalItemDetailAdapter
 import com.belnenex.jdrj.adapter.ApprovalRecordAdapter
 import com.belnenex.jdrj.binding.setImageURL
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.common.type.ChooseContactType
 import com.belnenex.jdrj.common.utils.CommonUtils
 import com.belnenex.jdrj.common.utils.DialogUtils
@@ -492,7 +493,7 @@ class ApprovalDetailActivity : BaseActivity<ActivityApprovalDetailBinding>(R.lay
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
-            if (requestCode==279) {
+            if (requestCode==Constant.REQ_CHOOSE_CONTACTS) {
                 // Chosen contacts arrive as a parcelable array under "common_value". Their ids are
                 // sent as strings to set the signers.
                 data.getParcelableArrayExtra("common_value")?.toList()

@@ -20,6 +20,7 @@ import com.belnenex.base.ui.activity.BaseActivity
 import com.belnenex.base.utils.ImUtils
 import com.belnenex.jdrj.R
 import com.belnenex.jdrj.binding.setImageURL
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.common.utils.DialogUtils
 import com.belnenex.jdrj.databinding.ActivityChatDetailBinding
 import com.belnenex.jdrj.module.common.ChooseContactActivity
@@ -409,7 +410,7 @@ class ChatDetailActivity : BaseActivity<ActivityChatDetailBinding>(R.layout.acti
         super.onActivityResult(requestCode, resultCode, data)
         // Only results with request code 279 and non-null data are handled. The "common_value"
         // extra is expected to hold ContactBean parcelables.
-        if (resultCode == RESULT_OK && data != null && requestCode == 279) {
+        if (resultCode == RESULT_OK && data != null && requestCode == Constant.REQ_CHOOSE_CONTACTS) {
             val users = data.getParcelableArrayExtra("common_value")
             users?.apply {
                 // The picked contacts replace the member ids, so addGroupUser works only on the

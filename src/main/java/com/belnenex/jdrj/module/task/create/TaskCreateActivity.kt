@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.belnenex.base.common.type.UploadFileType
 import com.belnenex.jdrj.R
+import com.belnenex.jdrj.common.Constant
 import com.belnenex.jdrj.common.manager.VoicePlayManager
 import com.belnenex.jdrj.databinding.ActivityTaskCreateBinding
 import com.belnenex.jdrj.module.common.ChooseSingleContactActivity
@@ -127,7 +128,7 @@ class TaskCreateActivity : KeyboardActivity<ActivityTaskCreateBinding>(R.layout.
         if (resultCode != Activity.RESULT_OK) return
 
         when(requestCode) {
-            279 -> {
+            Constant.REQ_CHOOSE_CONTACTS -> {
                 data ?: return
                 // A result without the contact extra leaves the current executor unchanged.
                 data.getParcelableExtra<ContactBean>("common_value")?.let {
