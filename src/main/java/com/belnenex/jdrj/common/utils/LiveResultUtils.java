@@ -1,7 +1,6 @@
 package com.belnenex.jdrj.common.utils;
 
-import android.os.Environment;
-
+import com.blankj.utilcode.util.Utils;
 import com.linkface.sdk.bean.LivenessFrame;
 
 import java.io.File;
@@ -16,7 +15,7 @@ import java.util.Comparator;
 
 public class LiveResultUtils {
 
-    private static final String RESULT_PATH = Environment.getExternalStorageDirectory() + File.separator + "action_liveness_select";
+    private static final String RESULT_PATH = Utils.getApp().getFilesDir() + File.separator + "action_liveness_select";
 
 
     public static void writeResultToFile(ArrayList<LivenessFrame> livenessFrameArrayList) {
