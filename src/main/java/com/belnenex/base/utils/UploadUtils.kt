@@ -19,7 +19,7 @@ object UploadUtils {
             builder.addFormDataPart("file", file.name,body)
         }
         // Returns the bare parts, one per path in order; an empty list gives no parts.
-        return builder.build().parts
+        return if (imageList.isEmpty()) emptyList() else builder.build().parts
     }
     fun getUploadParam(image:String): MultipartBody.Part{
         val builder= MultipartBody.Builder().setType(MultipartBody.FORM)
