@@ -106,8 +106,9 @@ class UnwiredScreensTest {
     @Test
     fun editingAContactAsksBeforeSending() {
         driver.registerAccount("13800000144", "Wu", "Acme")
+        val wang = driver.colleague("13800000144", "13800000002", "Wang", "Acme")["user"].asJsonObject["id"]
         driver.logInSession("13800000144")
-        val edit = driver.start(ContactEditActivity::class.java, Intent().putExtra("Contact", """{"id":7,"name":"Wang","phone":"13800000002"}"""))
+        val edit = driver.start(ContactEditActivity::class.java, Intent().putExtra("Contact", """{"id":$wang,"name":"Wang","phone":"13800000002"}"""))
         edit.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(AppDriver.descendants(dialog.window!!.decorView).any { it is TextView && it.text.toString() == "成员已实名认证，修改后需重新实名认证" })
@@ -115,6 +116,8 @@ class UnwiredScreensTest {
 
         assertTrue(driver.idleUntil { ViewModelProvider(edit)[ContactEditViewModal::class.java].updateResponse.value != null })
         assertFalse(dialog.isShowing)
+        // The change names the member it is for, so the backend takes it.
+        assertEquals(200, ViewModelProvider(edit)[ContactEditViewModal::class.java].updateResponse.value!!.code)
     }
 
     /** A bid's payment request sends the amount the user typed. */

@@ -32,10 +32,11 @@ class ContactEditActivity : BaseActivity<ActivityContactEditBinding>(R.layout.ac
     override fun rightListener(v: View) {
         showDialog("成员已实名认证，修改后需重新实名认证", "知道了", object : PromptDialog.BtnClickListener {
             override fun onClick() {
-                // Only departmentId, name and phone are sent, all taken from contactBean as it was
-                // loaded.
+                // Only the member's id, departmentId, name and phone are sent, all taken from
+                // contactBean as it was loaded.
                 viewModel.updateUser(
                     User(
+                        id = contactBean.id,
                         departmentId = contactBean.departmentId,
                         name = contactBean.name,
                         phone = contactBean.phone
