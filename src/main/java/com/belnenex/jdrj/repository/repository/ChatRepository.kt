@@ -204,9 +204,9 @@ class ChatRepository(
      */
     suspend fun delDepartment(ids: List<Int>) =
         callRequest {
-            // Unlike the other bulk calls, the ids are passed to the service as a list, not
+            // Unlike the other bulk calls, the ids go into the path, joined by commas, not
             // serialized into a JSON body.
-            val result = chatService.delDepartment(ids)
+            val result = chatService.delDepartment(ids.joinToString(","))
             handleResponse(result)
         }
 

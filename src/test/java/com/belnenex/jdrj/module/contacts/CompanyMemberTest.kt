@@ -233,6 +233,12 @@ class CompanyMemberTest {
         edit.findViewById<View>(R.id.tvHeaderTitleRight)!!.performClick() // 完成
         assertTrue(driver.idleUntil { edit.isFinishing })
         assertEquals(listOf("工程一部:总部", "总部:null", "土建组:工程一部"), departments().map { "${it.text("name")}:${it.text("parentName")}" })
+
+        row(department, "部门设置").performClick()
+        val again = driver.next()
+        again.findViewById<View>(R.id.tvDel)!!.performClick() // 删除部门
+        assertTrue(driver.idleUntil { again.isFinishing })
+        assertTrue(departments().none { it.text("name") == "工程一部" })
     }
 
     @Test

@@ -36,7 +36,7 @@ interface IChatService {
     ): ResponseBody<Any>
 
     @DELETE("department/{ids}")
-    suspend fun delDepartment(@Path("ids") ids: List<Int>): ResponseBody<Any>
+    suspend fun delDepartment(@Path("ids") ids: String): ResponseBody<Any>
 
     @POST("userDepartment")
     suspend fun addUserToDepartment(@Body userDepartmentList: RequestBody): ResponseBody<Any>
