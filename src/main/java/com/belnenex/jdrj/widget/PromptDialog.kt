@@ -151,9 +151,9 @@ class PromptDialog private constructor(context: Context, themeResId: Int) : Dial
                 etPromptInput?.hint = hint
                 etPromptInput?.setText(content)
                 // inputTotal is the maximum character count. Left at its default 0, the field
-                // accepts no typed text. Filters are set after setText, so the initial content is
-                // not cut by the filter.
-                etPromptInput?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(inputTotal))
+                // takes text of any length. Filters are set after setText, so the initial content
+                // is not cut by the filter.
+                if (inputTotal > 0) etPromptInput?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(inputTotal))
             } else layout.findViewById<TextView>(R.id.tvPromptContent).text = content
 
             // handle positive
