@@ -24,6 +24,9 @@ class WageCardViewModel(private val service: IBankService) : BaseViewModel() {
 
         }, {
             LogUtils.e(it.message)
+            // As in delBankCard, so the observer dismisses its loading dialog and shows the
+            // message.
+            responseLiveData.value = ResponseBody(code = -1, message = it.message)
         })
     }
 

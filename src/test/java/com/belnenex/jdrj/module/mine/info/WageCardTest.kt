@@ -85,5 +85,10 @@ class WageCardTest {
         assertTrue(driver.idleUntil { list.adapter!!.itemCount == 1 })
         val kept = driver.api("user/bank/detail", token = UserInfoManager.getInstance().token).asJsonArray.single().asJsonObject
         assertEquals("ICBC", kept["bankName"].asString)
+
+        // With no server to answer, the list's loading closes.
+        driver.server.stop()
+        val offline = driver.start(WageCardActivity::class.java)
+        assertTrue(driver.idleUntil { offline.loadingDialog?.isShowing == false })
     }
 }
