@@ -191,11 +191,10 @@ open class UploadViewModel(
                 )
             } else {
                 //线上地址
-                if (filePath.matches(Regex("/"))) {
+                // Server paths are kept as they are, in the forms uploadFileBean knows.
+                if (filePath.matches(Regex("/")) || filePath.matches(Regex("^(resource/)?\\w{2}/\\w{2}/.*"))) {
                     emit(ApiResult.Success(UploadFileBean(filePath)))
                 } else {
-                    // In this overload only a local path or "/" skips uri2File; relative server
-                    // paths are parsed as Uris as well.
                     var file = UriUtils.uri2File(Uri.parse(filePath))
                     if (isNeedCompress) {
                         val compressFiles: List<File> =
@@ -263,7 +262,7 @@ open class UploadViewModel(
                     )
                 } else {
                     //线上地址
-                    if (filePath.matches(Regex("/"))) {
+                    if (filePath.matches(Regex("/")) || filePath.matches(Regex("^(resource/)?\\w{2}/\\w{2}/.*"))) {
                         emit(ApiResult.Success(UploadFileBean(filePath)))
                     } else {
                         var file = UriUtils.uri2File(Uri.parse(filePath))
