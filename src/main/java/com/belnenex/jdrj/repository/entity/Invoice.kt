@@ -49,12 +49,13 @@ data class Invoice(
 
     fun invoiceDateFormat() = LogicUtils.getFormatTime(invoiceDate, "yyyy-MM-dd")
 
-    // Parses the JSON in formData, not the invoiceContents property, so the two can differ.
+    // Parses the JSON in formData, not the invoiceContents property, so the two can differ. No
+    // formData gives an empty list.
     val contentListBean: List<InvoiceContent> get() {
         return GsonUtils.fromJson(
             formData,
             GsonUtils.getListType(InvoiceContent::class.java)
-        )
+        ) ?: emptyList()
     }
 
     // Nullable values are written as a presence flag (1/0) followed by the value
