@@ -67,14 +67,15 @@ class BusinessDataViewModel(private val businessRepository: BusinessRepository) 
     fun addDictionary(businessName: String, code: String): Job {
         return viewModelScope.launch {
 
-            // Only success is handled: an error result leaves businessAddBean unchanged and
-            // reports nothing.
+            // An error result leaves businessAddBean unchanged and goes to error.
             when (val apiResult = businessRepository.addDictionary(businessName, code)) {
                 is ApiResult.Success -> {
                     val value = apiResult.data
                     businessAddBean.value = value
                 }
-                else -> {}
+                is ApiResult.Error -> {
+                    error.value = apiResult.exception
+                }
             }
         }
     }
@@ -92,7 +93,9 @@ class BusinessDataViewModel(private val businessRepository: BusinessRepository) 
                     // The caller's own bean is emitted and the response data is ignored.
                     businessDisableBean.value = bean
                 }
-                else -> {}
+                is ApiResult.Error -> {
+                    error.value = apiResult.exception
+                }
             }
         }
     }
