@@ -284,6 +284,9 @@ class AppDriver {
     }
 
     /** Waits for the app to start another activity and brings it up, as Android would. */
+    /** The screen as Android makes it again when the phone is turned: a new instance, restored from the old one's state. */
+    fun turn(activity: Activity): Activity = shown.single { it.get() === activity }.recreate().get().also { idleUntil(200) }
+
     fun next(timeoutMs: Long = 10_000): Activity {
         var intent: android.content.Intent? = null
         idleUntil(timeoutMs) { intent = shadowOf(app).nextStartedActivity; intent != null }

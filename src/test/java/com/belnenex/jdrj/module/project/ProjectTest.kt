@@ -70,14 +70,21 @@ class ProjectTest {
         assertTrue(AppDriver.screenTexts(detail).toString(), driver.shows(detail, "P-901", "Quay 901", "￥250,000.00", "+250,000.00"))
         detail.dataBinding.tabLayout.getChildAt(2).performClick()
         assertTrue(AppDriver.screenTexts(detail).toString(), driver.shows(detail, "普票", "113,000.00", "1张", "价税合计 113,000.00"))
+
+        // Turned, as a rotation does, the particulars are still there.
+        detail.dataBinding.tabLayout.getChildAt(0).performClick()
+        val turned = driver.turn(detail)
+        assertTrue(AppDriver.screenTexts(turned).toString(), driver.shows(turned, "P-901", "Quay 901"))
     }
 
     @Test
     fun theListFilteredByStateShowsThatProjectAndItsDocuments() {
         val main = driver.logIn("13800000052", "Lin", "Acme")
         val company = driver.session("13800000052")["company"].asJsonObject["id"].asInt
-        keepProject(company, 903, "Harbor wall", plan = 2, bidFiles = """{"time":1900000000000,"other":[{"name":"Tender.pdf","type":"pdf","url":"doc/tender.pdf"}]}""")
+        val harbor = keepProject(company, 903, "Harbor wall", plan = 2, bidFiles = """{"time":1900000000000,"other":[{"name":"Tender.pdf","type":"pdf","url":"doc/tender.pdf"}]}""")
         keepProject(company, 904, "Ring road", plan = 0)
+        // An invoice with no content lines, as an upload from the app keeps it.
+        driver.keep("invoice", """{"companyId":$company,"projectId":$harbor,"inOutType":1,"type":1,"amountinFiguers":113000,"invoiceDate":1900000000000,"invoiceNo":"INV-78","sellerName":"Steel Co"}""")
 
         val projects = openProjects(main)
         assertTrue(driver.shows(projects, "Harbor wall", "Ring road"))
@@ -95,5 +102,7 @@ class ProjectTest {
         val detail = driver.next() as ProjectDetailActivity
         driver.tapText(detail.window.decorView, "文档")
         assertTrue(AppDriver.screenTexts(detail).toString(), driver.shows(detail, "Tender.pdf"))
+        detail.dataBinding.tabLayout.getChildAt(2).performClick()
+        assertTrue(AppDriver.screenTexts(detail).toString(), driver.shows(detail, "普票", "113,000.00"))
     }
 }

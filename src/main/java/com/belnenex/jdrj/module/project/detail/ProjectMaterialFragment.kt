@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.Observer
 
+import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.belnenex.base.ui.fragment.BaseFragment
 import com.belnenex.jdrj.R
@@ -19,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class ProjectMaterialFragment : BaseFragment<FragmentProjectMaterialBinding>(R.layout.fragment_project_material) {
 
     /**
-     * Held only in a field, so it is null after recreation, and then no detail request is made.
+     * Read in init from the arguments, as JSON, so it is there again after recreation.
      */
     private var mProjectBean: ProjectBean? = null
 
@@ -32,6 +33,7 @@ class ProjectMaterialFragment : BaseFragment<FragmentProjectMaterialBinding>(R.l
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        mProjectBean = GsonUtils.fromJson(arguments?.getString("common_value"), ProjectBean::class.java)
         tabEntities = ArrayList()
         titles = resources.getStringArray(R.array.project_titles)
         titles?.forEach { str ->
@@ -65,7 +67,7 @@ class ProjectMaterialFragment : BaseFragment<FragmentProjectMaterialBinding>(R.l
 
     companion object {
         fun newInstance(projectBean: ProjectBean) = ProjectMaterialFragment().also {
-            it.mProjectBean = projectBean
+            it.arguments = Bundle().apply { putString("common_value", GsonUtils.toJson(projectBean)) }
         }
     }
 
